@@ -1,0 +1,65 @@
+package com.lemon.author
+
+import android.app.Application
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.google.firebase.messaging.FirebaseMessaging
+import com.lemon.author.vm.AppViewModel
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tencent.bugly.crashreport.CrashReport
+import com.tencent.mmkv.MMKV
+
+class APP : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        AppViewModel(this)
+
+        Utils.init(this)
+
+        MMKV.initialize(this)
+        CrashReport.initCrashReport(this, getString(R.string.bugly_appid), false)
+
+        SystemIconManager.setInstance(this)
+
+        // Replaces any default handler set before it, which is then not called; only the message
+        // is logged, or "null" when the exception has none.
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
+            LogManager.appendLog(e.message ?: "null")
+        }
+
+        BillManager.init(this)
+
+        BiometricAuthManager.init(this)
+
+        AppUtils.registerAppStatusChangedListener(LockLifecycleCallbacks())
+
+        FirebaseMessaging.getInstance().x().f { task ->
+            task.v()
+        }
+
+    }
+
+    companion object {
+
+        /**
+         * Runs once when APP is loaded, before onCreate and any activity, so every refresh layout
+         * gets the classic header and footer by default.
+         */
+        init {
+
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
+                ClassicsHeader(context)
+            }
+
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
+                ClassicsFooter(context)
+            }
+
+        }
+    }
+
+}

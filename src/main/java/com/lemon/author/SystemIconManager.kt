@@ -1,0 +1,139 @@
+package com.lemon.author
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.net.Uri
+
+import com.blankj.utilcode.util.h2_2
+import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.y_2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object SystemIconManager {
+    data class SystemIcon(val name: String, val uri: Uri)
+
+    class NameComparator : Comparator<SystemIcon> {
+        override fun compare(o1: SystemIcon?, o2: SystemIcon?): Int{
+            return compareValues(o1?.name,o2?.name)
+        }
+    }
+
+    private val scope = MainScope()
+    private val icons = mutableListOf<SystemIcon>()
+
+    fun getIcons(): List<SystemIcon> = icons
+
+    fun searchIcons(name: String): List<SystemIcon> {
+        // Words must appear in the given order: "foo bar" becomes "(?i).*foo.*bar.*", matching
+        // "Foo Bar" but not "bar foo".
+        val containsAllWords = name.split(" ").joinToString(".*") { Regex.escape(it) }
+        val expr = "(?i).*$containsAllWords.*"
+        return icons.filter {
+            Regex(expr).matches(it.name)
+        }
+    }
+
+    fun findIconContaining(service: String): SystemIcon? {
+        return icons.firstOrNull {
+            it.name.contains(service, ignoreCase = true)
+        }
+    }
+
+    fun findIconByName(iconName: String): SystemIcon? {
+        return icons.firstOrNull { it.name.equals(iconName, ignoreCase = true) }
+    }
+
+    fun findIconName(service: String): String? {
+        return icons.firstOrNull {
+            it.name.contains(service, ignoreCase = true)
+        }?.name
+    }
+
+    fun loadCachedBitmap(key: Int, isAlarm: Boolean): Bitmap? {
+        val key2 = if (!isAlarm) "progress:${key}" else "alarmProgress:${key}"
+        return try {
+            // Keys must match those written in loadAssetIcons; any throwable, including a failed
+            // cast, yields null.
+            q_2.e().b(key2) as Bitmap?
+        }
+        catch (e: Throwable){
+            null
+        }
+    }
+
+    fun loadAssetIcons(context: Context) {
+        context.assets.list("icon")?.forEach { file ->
+            val fileName = file.replace(".svg","").replace(".png","").trim()
+            val fileUri = Uri.parse("file:///android_asset/icon/$file")
+            icons.add(SystemIcon(fileName, fileUri))
+        }
+        if(icons.size>1){
+            icons.sortWith(NameComparator())
+        }
+        // 预先绘制 1-30 的进度图标并放入缓存
+        scope.launch {
+            withContext(Dispatchers.Default){
+                // Draws counts 1 to 30; 30 is the denominator in drawProgressIcon, so count 30 is
+                // a full circle.
+                for(i in 1 until 31){
+                    val progressKey = "progress:${i}"
+                    val alarmProgressKey = "alarmProgress:${i}"
+                    q_2.e().h(progressKey, drawProgressIcon(i, false))
+                    q_2.e().h(alarmProgressKey, drawProgressIcon(i, true))
+                }
+            }
+        }
+    }
+
+    private val canvas by lazy {
+        Canvas()
+    }
+    private val paint by lazy {
+        Paint()
+    }
+    /**
+     * Reuses one shared Canvas and Paint, so calls must not overlap; here they run one after
+     * another in a single loop.
+     */
+    private fun drawProgressIcon(count: Int, isAlarm: Boolean): Bitmap {
+        val p = paint
+        p.apply {
+            isAntiAlias = true
+            style =  Paint.Style.STROKE
+            strokeWidth = y_2.w(4f).toFloat()
+        }
+        val width = y_2.w(28f)
+        val height = width
+        // Insets by half the stroke so the stroke stays inside the bitmap: width 28 and stroke 4
+        // give an oval from 2 to 26.
+        val paddingTop = 0.0f + p.strokeWidth/2
+        val paddingLeft =  0.0f + p.strokeWidth/2
+        val paddingBottom = height.toFloat() - p.strokeWidth/2
+        val paddingRight = width.toFloat() - p.strokeWidth/2
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val c = canvas
+        c.setBitmap(bitmap)
+        p.color = h2_2.a().getColor(R.color.textColor4)
+        c.drawOval(paddingLeft, paddingTop,  paddingRight, paddingBottom, p)
+        val maxCount = 100
+        // maxCount cancels out; count 15 gives 180 degrees, 30 gives 360.
+        val sweepAngle = (count.toFloat()/30 * maxCount/maxCount * 360)
+        if(isAlarm){
+            p.color = h2_2.a().getColor(R.color.alarmColor)
+        }
+        else{
+            p.color = h2_2.a().getColor(R.color.mainColor)
+        }
+        p.strokeCap = Paint.Cap.ROUND
+        // Starts at 90 degrees, the bottom, sweeping clockwise over the track drawn above.
+        c.drawArc(paddingLeft, paddingTop,  paddingRight, paddingBottom, 90f, sweepAngle, false, p)
+
+        return bitmap
+    }
+}

@@ -1,0 +1,118 @@
+package com.lemon.author.activity
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.y_2
+import com.belrinia.base.activity.CCBaseActivity
+import com.lemon.author.BillManager
+import com.lemon.author.dialog.AlertDialog
+import com.lemon.author.dialog.AlertWithButtonDialog
+import com.lemon.author.dialog.LoadingDialog
+import com.lemon.author.dialog.RateDialog
+import app.widget.AppHelper
+import helper.ViewAnimationHelper
+import q3.b_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+abstract class BaseActivity<T : b_2> : CCBaseActivity<T>() {
+
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+
+    val alertWithButtonBinding: AlertWithButtonDialog by lazy { AlertWithButtonDialog(this) }
+
+    val alertDialog: AlertDialog by lazy { AlertDialog(this) }
+
+    val rateDialog: RateDialog by lazy { RateDialog(this) }
+
+    private val blurIv: ImageView by lazy { ImageView(this) }
+
+    /**
+     * True only when the focused view is an EditText and the touch is outside its screen bounds;
+     * other or null focus gives false.
+     */
+    private fun isTouchOutsideEditText(v: View?, event: MotionEvent): Boolean {
+        if (v is EditText) {
+            val location = intArrayOf(0, 0)
+            v.getLocationOnScreen(location)
+            val left = location[0]
+            val top = location[1]
+            val right = left + v.width
+            val bottom = top + v.height
+            // Bounds are strict, so a touch exactly on an edge counts as outside: with left 100
+            // and width 200, rawX 100 or 300 is outside.
+            return !(event.rawX > left && event.rawX < right
+                    && event.rawY > top && event.rawY < bottom)
+        }
+        return false
+    }
+
+    open fun onTouchOutside() {}
+
+    fun refreshBilling() {
+        BillManager.refresh()
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        // Only ACTION_DOWN is checked, once per gesture; the event is passed on either way.
+        if (ev.action == MotionEvent.ACTION_DOWN && isTouchOutsideEditText(
+                currentFocus,
+                ev
+            )
+        ) {
+            onTouchOutside()
+            KeyboardUtils.j(this)
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        j_2.U(this)
+        j_2.L(this, true)
+        super.onCreate(savedInstanceState)
+        initViews()
+        AppHelper.get(this).lockingLiveData().observe(this) { locking ->
+            if (this is LockActivity) return@observe
+            (this.window.decorView as? FrameLayout)?.run {
+                if (!locking) removeView(blurIv)
+                if (locking) {
+                    // Cover the window with a blurred snapshot while locked
+                    activityScope.launch {
+                        // There is one overlay view per activity, so a repeated true emission must
+                        // not add it a second time.
+                        if (blurIv.parent != null) return@launch
+                        delay(100L)
+                        val blurBitmap = ImageUtils.O(
+                            y_2.c0(this@BaseActivity.window.decorView),
+                            1.0f, 25.0f, true
+                        )
+                        blurIv.setImageBitmap(blurBitmap)
+                        // Added as the last child of the decor view so it draws over the content.
+                        addView(blurIv)
+                        ViewAnimationHelper.fadeIn(blurIv, 0f, 1f, 100L)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Billing is refreshed on every resume, not just the first.
+        refreshBilling()
+    }
+
+    open fun initViews() {
+
+    }
+
+}

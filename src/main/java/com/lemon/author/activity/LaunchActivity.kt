@@ -1,0 +1,27 @@
+package com.lemon.author.activity
+
+import android.os.Bundle
+import ext.startActivity
+import settings.AppSettings
+import com.lemon.author.databinding.ActivityLaunchBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activityScope.launch {
+            delay(1000L)
+            if (AppSettings.shouldShowGuide()) {
+                startActivity(GuideActivity::class.java)
+            } else {
+                startActivity(MainActivity::class.java)
+            }
+            // Finishing removes this screen from the back stack, so Back from the next screen does
+            // not return here.
+            finish()
+        }
+    }
+
+}

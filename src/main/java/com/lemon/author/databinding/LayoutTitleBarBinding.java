@@ -1,0 +1,120 @@
+package com.lemon.author.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lemon.author.R;
+
+import d.n0_2;
+import d.p0_2;
+
+import q3.b_2;
+import q3.c_2;
+
+/**
+ * Holds the title bar's root and its five child views. bind looks each one up once, so callers
+ * read fields instead of searching the view tree.
+ */
+public final class LayoutTitleBarBinding implements b_2 {
+  @n0_2
+  private final FrameLayout rootView;
+
+  @n0_2
+  public final ImageView layoutIvLeftIcon;
+
+  @n0_2
+  public final ImageView layoutIvRightIcon;
+
+  @n0_2
+  public final TextView layoutTvLeftText;
+
+  @n0_2
+  public final TextView layoutTvRightText;
+
+  @n0_2
+  public final TextView layoutTvTitle;
+
+  private LayoutTitleBarBinding(@n0_2 FrameLayout rootView,
+      @n0_2 ImageView layoutIvLeftIcon, @n0_2 ImageView layoutIvRightIcon,
+      @n0_2 TextView layoutTvLeftText, @n0_2 TextView layoutTvRightText,
+      @n0_2 TextView layoutTvTitle) {
+    this.rootView = rootView;
+    this.layoutIvLeftIcon = layoutIvLeftIcon;
+    this.layoutIvRightIcon = layoutIvRightIcon;
+    this.layoutTvLeftText = layoutTvLeftText;
+    this.layoutTvRightText = layoutTvRightText;
+    this.layoutTvTitle = layoutTvTitle;
+  }
+
+  @Override
+  @n0_2
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @n0_2
+  public static LayoutTitleBarBinding inflate(@n0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @n0_2
+  public static LayoutTitleBarBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing false returns the layout's own root, which bind needs, while a non-null parent still
+    // supplies the root's layout params. Attaching is done separately below.
+    View root = inflater.inflate(R.layout.layout_title_bar, parent, false);
+    // A true attachToParent requires a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @n0_2
+  public static LayoutTitleBarBinding bind(@n0_2 View rootView) {
+    int id;
+    // id always holds the most recent lookup, so a break reports the first missing view in this
+    // order.
+    missingId: {
+      id = R.ViewIds.layout_iv_left_icon;
+      ImageView layoutIvLeftIcon = c_2.a(rootView, id);
+      if (layoutIvLeftIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_iv_right_icon;
+      ImageView layoutIvRightIcon = c_2.a(rootView, id);
+      if (layoutIvRightIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_tv_left_text;
+      TextView layoutTvLeftText = c_2.a(rootView, id);
+      if (layoutTvLeftText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_tv_right_text;
+      TextView layoutTvRightText = c_2.a(rootView, id);
+      if (layoutTvRightText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_tv_title;
+      TextView layoutTvTitle = c_2.a(rootView, id);
+      if (layoutTvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout's root is a FrameLayout.
+      return new LayoutTitleBarBinding((FrameLayout) rootView, layoutIvLeftIcon, layoutIvRightIcon,
+          layoutTvLeftText, layoutTvRightText, layoutTvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

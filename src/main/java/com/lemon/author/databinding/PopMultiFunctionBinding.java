@@ -1,0 +1,119 @@
+package com.lemon.author.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+
+import com.lemon.author.R;
+
+import d.n0_2;
+import d.p0_2;
+
+import q3.b_2;
+import q3.c_2;
+
+/**
+ * Holds the popup's table and its copy, delete, detail and edit rows. All five are required, or
+ * bind throws.
+ */
+public final class PopMultiFunctionBinding implements b_2 {
+  @n0_2
+  private final LinearLayout rootView;
+
+  @n0_2
+  public final TableLayout layoutTable;
+
+  @n0_2
+  public final TableRow rowCopy;
+
+  @n0_2
+  public final TableRow rowDelete;
+
+  @n0_2
+  public final TableRow rowDetail;
+
+  @n0_2
+  public final TableRow rowEdit;
+
+  private PopMultiFunctionBinding(@n0_2 LinearLayout rootView, @n0_2 TableLayout layoutTable,
+      @n0_2 TableRow rowCopy, @n0_2 TableRow rowDelete, @n0_2 TableRow rowDetail,
+      @n0_2 TableRow rowEdit) {
+    this.rootView = rootView;
+    this.layoutTable = layoutTable;
+    this.rowCopy = rowCopy;
+    this.rowDelete = rowDelete;
+    this.rowDetail = rowDetail;
+    this.rowEdit = rowEdit;
+  }
+
+  @Override
+  @n0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @n0_2
+  public static PopMultiFunctionBinding inflate(@n0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @n0_2
+  public static PopMultiFunctionBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 ViewGroup parent, boolean attachToParent) {
+    // false keeps the inflated root as the return value; the parent only supplies layout params
+    // here.
+    View root = inflater.inflate(R.layout.pop_multi_function, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @n0_2
+  public static PopMultiFunctionBinding bind(@n0_2 View rootView) {
+    int id;
+    // Lookups run in field order. The first null skips the rest, and its id names the exception
+    // below.
+    missingId: {
+      id = R.ViewIds.layout_table;
+      TableLayout layoutTable = c_2.a(rootView, id);
+      if (layoutTable == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.row_copy;
+      TableRow rowCopy = c_2.a(rootView, id);
+      if (rowCopy == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.row_delete;
+      TableRow rowDelete = c_2.a(rootView, id);
+      if (rowDelete == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.row_detail;
+      TableRow rowDetail = c_2.a(rootView, id);
+      if (rowDetail == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.row_edit;
+      TableRow rowEdit = c_2.a(rootView, id);
+      if (rowEdit == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
+      return new PopMultiFunctionBinding((LinearLayout) rootView, layoutTable, rowCopy, rowDelete,
+          rowDetail, rowEdit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
