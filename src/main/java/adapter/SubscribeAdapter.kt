@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.Utils
 import com.lemon.author.R
 import com.lemon.author.databinding.ItemSubscribeBinding
 import app.widget.PriceFormatter
-import widget.gone
+import ext.gone
 
 class SubscribeAdapter(items: MutableList<Item>) :
     BaseBindingAdapter<SubscribeAdapter.Item, ItemSubscribeBinding>(items) {

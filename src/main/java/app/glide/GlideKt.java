@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
-import app.glide.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
@@ -25,7 +25,7 @@ public final class GlideKt {
      */
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
-        return Glide.l(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
@@ -35,36 +35,36 @@ public final class GlideKt {
 
     @NonNull
     public static Glide get(@NonNull Context context){
-        return Glide.e(context);
+        return Glide.get(context);
     }
 
     /**
      * The test-only marker stays, and the lint suppression lets this non-test wrapper call the
      * test-only initializer without a warning.
      */
-    @lint.SuppressLint("VisibleForTests")
+    @android.annotation.SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
         Glide.init(context, builder);
     }
 
     @Deprecated
-    @lint.SuppressLint("VisibleForTests")
+    @android.annotation.SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void setGlide(Glide glide){
         Glide.init(glide);
     }
 
-    @lint.SuppressLint("VisibleForTests")
+    @android.annotation.SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        Glide.y();
+        Glide.tearDown();
     }
 
-    @lint.SuppressLint("VisibleForTests")
+    @android.annotation.SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void reset() {
-        Glide.d();
+        Glide.enableHardwareBitmaps();
     }
 
     /**
@@ -83,7 +83,7 @@ public final class GlideKt {
      */
     @NonNull
     public static GlideRequests with(@NonNull Context context) {
-        return (GlideRequests) Glide.E(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     @NonNull

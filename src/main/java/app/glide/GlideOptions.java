@@ -4,12 +4,12 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import annotation.CheckResult;
-import annotation.DrawableRes;
-import annotation.FloatRange;
-import annotation.IntRange;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
@@ -18,9 +18,9 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import load.Key;
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * {@link RequestOptions} whose chained calls return {@code GlideOptions}, with static factories for
@@ -46,7 +46,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public static GlideOptions placeholderOf(@Nullable Drawable drawable) {
-    return new GlideOptions().B0(drawable);
+    return new GlideOptions().placeholder(drawable);
   }
 
   @CheckResult
@@ -57,7 +57,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     if (dontAnimateInstance == null) {
       // The value that b() returns is what gets cached and handed out, so b() must stay last in
       // the chain.
-      dontAnimateInstance = new GlideOptions().i().b();
+      dontAnimateInstance = new GlideOptions().dontAnimate().autoClone();
     }
     return dontAnimateInstance;
   }
@@ -72,7 +72,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @NonNull
   public static GlideOptions dontTransformOptions() {
     if (dontTransformInstance == null) {
-      dontTransformInstance = new GlideOptions().j().b();
+      dontTransformInstance = new GlideOptions().dontTransform().autoClone();
     }
     return dontTransformInstance;
   }
@@ -81,7 +81,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @NonNull
   public static GlideOptions onlyRetrieveFromCacheOptions() {
     if (onlyRetrieveFromCacheInstance == null) {
-      onlyRetrieveFromCacheInstance = new GlideOptions().k().b();
+      onlyRetrieveFromCacheInstance = new GlideOptions().onlyRetrieveFromCache(true).autoClone();
     }
     return onlyRetrieveFromCacheInstance;
   }
@@ -107,7 +107,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public static GlideOptions skipMemoryCacheOf(boolean skipMemoryCache) {
-    return new GlideOptions().L0(skipMemoryCache);
+    return new GlideOptions().skipMemoryCache(skipMemoryCache);
   }
 
   @CheckResult
@@ -119,7 +119,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public static GlideOptions timeoutOf(@IntRange(from = 0) int value) {
-    return new GlideOptions().N0(value);
+    return new GlideOptions().timeout(value);
   }
 
   @CheckResult
@@ -137,26 +137,26 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public static GlideOptions encodeQualityOf(@IntRange(from = 0, to = 100) int value) {
-    return new GlideOptions().w(value);
+    return new GlideOptions().encodeQuality(value);
   }
 
   @CheckResult
   @NonNull
   public static GlideOptions errorIdOf(@DrawableRes int id) {
-    return new GlideOptions().x(id);
+    return new GlideOptions().error(id);
   }
 
   @CheckResult
   @NonNull
   public static GlideOptions errorDrawableOf(@Nullable Drawable drawable) {
-    return new GlideOptions().y(drawable);
+    return new GlideOptions().error(drawable);
   }
 
   @CheckResult
   @NonNull
   public static GlideOptions centerCropOptions() {
     if (centerCropInstance == null) {
-      centerCropInstance = new GlideOptions().B().b();
+      centerCropInstance = new GlideOptions().centerCrop().autoClone();
     }
     return centerCropInstance;
   }
@@ -177,7 +177,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @NonNull
   public static GlideOptions fitCenterOptions() {
     if (fitCenterInstance == null) {
-      fitCenterInstance = new GlideOptions().s().b();
+      fitCenterInstance = new GlideOptions().fitCenter().autoClone();
     }
     return fitCenterInstance;
   }
@@ -186,7 +186,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @NonNull
   public static GlideOptions centerInsideOptions() {
     if (centerInsideInstance == null) {
-      centerInsideInstance = new GlideOptions().t().b();
+      centerInsideInstance = new GlideOptions().centerInside().autoClone();
     }
     return centerInsideInstance;
   }
@@ -204,7 +204,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public static GlideOptions overrideSizeOf(int size) {
-    return new GlideOptions().y0(size);
+    return new GlideOptions().override(size);
   }
 
   @CheckResult
@@ -216,13 +216,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   public static GlideOptions transformOf(@NonNull Transformation<Bitmap> transformation) {
-    return new GlideOptions().O0(transformation);
+    return new GlideOptions().transform(transformation);
   }
 
   @CheckResult
   @NonNull
   public static GlideOptions placeholderIdOf(@DrawableRes int id) {
-    return new GlideOptions().A0(id);
+    return new GlideOptions().placeholder(id);
   }
 
   /**
@@ -233,8 +233,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions i() {
-    return (GlideOptions) super.i();
+  public GlideOptions centerCrop() {
+    return (GlideOptions) super.centerCrop();
   }
 
   @Override
@@ -247,8 +247,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions j() {
-    return (GlideOptions) super.j();
+  public GlideOptions centerInside() {
+    return (GlideOptions) super.centerInside();
   }
 
   @Override
@@ -261,8 +261,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions k() {
-    return (GlideOptions) super.k();
+  public GlideOptions circleCrop() {
+    return (GlideOptions) super.circleCrop();
   }
 
   @Override
@@ -299,15 +299,15 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions L0(boolean skip) {
-    return (GlideOptions) super.L0(skip);
+  public GlideOptions skipMemoryCache(boolean skip) {
+    return (GlideOptions) super.skipMemoryCache(skip);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions p() {
-    return (GlideOptions) super.p();
+  public GlideOptions disallowHardwareConfig() {
+    return (GlideOptions) super.disallowHardwareConfig();
   }
 
   @Override
@@ -327,29 +327,29 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions N0(@IntRange(from = 0) int value) {
-    return (GlideOptions) super.N0(value);
+  public GlideOptions timeout(@IntRange(from = 0) int value) {
+    return (GlideOptions) super.timeout(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions s() {
-    return (GlideOptions) super.s();
+  public GlideOptions dontAnimate() {
+    return (GlideOptions) super.dontAnimate();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions t() {
-    return (GlideOptions) super.t();
+  public GlideOptions dontTransform() {
+    return (GlideOptions) super.dontTransform();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions O0(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideOptions) super.O0(transformation);
+  public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 
   @Override
@@ -362,16 +362,16 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public <Y> GlideOptions R0(@NonNull Class<Y> clazz, @NonNull Transformation<Y> transformation) {
-    return (GlideOptions) super.R0(clazz, transformation);
+  public <Y> GlideOptions transform(@NonNull Class<Y> clazz, @NonNull Transformation<Y> transformation) {
+    return (GlideOptions) super.transform(clazz, transformation);
   }
 
   @Override
   @SafeVarargs
   @CheckResult
   @NonNull
-  public final GlideOptions T0(@NonNull Transformation<Bitmap>... transformations) {
-    return (GlideOptions) super.T0(transformations);
+  public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideOptions) super.transform(transformations);
   }
 
   @Override
@@ -386,64 +386,64 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @SafeVarargs
   @CheckResult
   @NonNull
-  public final GlideOptions U0(@NonNull Transformation<Bitmap>... transformations) {
-    return (GlideOptions) super.U0(transformations);
+  public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideOptions) super.transforms(transformations);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions V0(boolean flag) {
-    return (GlideOptions) super.V0(flag);
+  public GlideOptions useAnimationPool(boolean flag) {
+    return (GlideOptions) super.useAnimationPool(flag);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions w(@IntRange(from = 0, to = 100) int value) {
-    return (GlideOptions) super.w(value);
+  public GlideOptions encodeQuality(@IntRange(from = 0, to = 100) int value) {
+    return (GlideOptions) super.encodeQuality(value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions W0(boolean flag) {
-    return (GlideOptions) super.W0(flag);
+  public GlideOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+    return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions x(@DrawableRes int id) {
-    return (GlideOptions) super.x(id);
+  public GlideOptions error(@DrawableRes int id) {
+    return (GlideOptions) super.error(id);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions y(@Nullable Drawable drawable) {
-    return (GlideOptions) super.y(drawable);
+  public GlideOptions error(@Nullable Drawable drawable) {
+    return (GlideOptions) super.error(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions z(@DrawableRes int id) {
-    return (GlideOptions) super.z(id);
+  public GlideOptions fallback(@DrawableRes int id) {
+    return (GlideOptions) super.fallback(id);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions A(@Nullable Drawable drawable) {
-    return (GlideOptions) super.A(drawable);
+  public GlideOptions fallback(@Nullable Drawable drawable) {
+    return (GlideOptions) super.fallback(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions B() {
-    return (GlideOptions) super.B();
+  public GlideOptions fitCenter() {
+    return (GlideOptions) super.fitCenter();
   }
 
   @Override
@@ -462,64 +462,64 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @Override
   @NonNull
-  public GlideOptions n0() {
-    return (GlideOptions) super.n0();
+  public GlideOptions lock() {
+    return (GlideOptions) super.lock();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions o0(boolean flag) {
-    return (GlideOptions) super.o0(flag);
+  public GlideOptions onlyRetrieveFromCache(boolean flag) {
+    return (GlideOptions) super.onlyRetrieveFromCache(flag);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions p0() {
-    return (GlideOptions) super.p0();
+  public GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions q0() {
-    return (GlideOptions) super.q0();
+  public GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions r0() {
-    return (GlideOptions) super.r0();
+  public GlideOptions optionalCircleCrop() {
+    return (GlideOptions) super.optionalCircleCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions s0() {
-    return (GlideOptions) super.s0();
+  public GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions u0(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideOptions) super.u0(transformation);
+  public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.optionalTransform(transformation);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public <Y> GlideOptions x0(@NonNull Class<Y> clazz, @NonNull Transformation<Y> transformation) {
-    return (GlideOptions) super.x0(clazz, transformation);
+  public <Y> GlideOptions optionalTransform(@NonNull Class<Y> clazz, @NonNull Transformation<Y> transformation) {
+    return (GlideOptions) super.optionalTransform(clazz, transformation);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions y0(int size) {
-    return (GlideOptions) super.y0(size);
+  public GlideOptions override(int size) {
+    return (GlideOptions) super.override(size);
   }
 
   @Override
@@ -539,20 +539,20 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions A0(@DrawableRes int id) {
-    return (GlideOptions) super.A0(id);
+  public GlideOptions placeholder(@DrawableRes int id) {
+    return (GlideOptions) super.placeholder(id);
   }
 
   @Override
   @NonNull
-  public GlideOptions b() {
-    return (GlideOptions) super.b();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideOptions B0(@Nullable Drawable drawable) {
-    return (GlideOptions) super.B0(drawable);
+  public GlideOptions placeholder(@Nullable Drawable drawable) {
+    return (GlideOptions) super.placeholder(drawable);
   }
 }

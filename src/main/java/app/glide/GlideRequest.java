@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import b4.h_2;
+import com.bumptech.glide.load.Transformation;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -44,178 +44,178 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> p0() {
-		return (GlideRequest<TranscodeType>) super.p0();
+	public GlideRequest<TranscodeType> optionalCenterCrop() {
+		return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> q0() {
-		return (GlideRequest<TranscodeType>) super.q0();
+	public GlideRequest<TranscodeType> optionalCenterInside() {
+		return (GlideRequest<TranscodeType>) super.optionalCenterInside();
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> r0() {
-		return (GlideRequest<TranscodeType>) super.r0();
+	public GlideRequest<TranscodeType> optionalCircleCrop() {
+		return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> s0() {
-		return (GlideRequest<TranscodeType>) super.s0();
+	public GlideRequest<TranscodeType> optionalFitCenter() {
+		return (GlideRequest<TranscodeType>) super.optionalFitCenter();
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> u0(@n0_2 h_2<Bitmap> transformation) {
-		return (GlideRequest<TranscodeType>) super.u0(transformation);
+	public GlideRequest<TranscodeType> optionalTransform(@n0_2 Transformation<Bitmap> transformation) {
+		return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public <Y> GlideRequest<TranscodeType> x0(@n0_2 Class<Y> clazz, @n0_2 h_2<Y> transformation) {
-		return (GlideRequest<TranscodeType>) super.x0(clazz, transformation);
+	public <Y> GlideRequest<TranscodeType> optionalTransform(@n0_2 Class<Y> clazz, @n0_2 Transformation<Y> transformation) {
+		return (GlideRequest<TranscodeType>) super.optionalTransform(clazz, transformation);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> y0(int size) {
-		return (GlideRequest<TranscodeType>) super.y0(size);
+	public GlideRequest<TranscodeType> override(int size) {
+		return (GlideRequest<TranscodeType>) super.override(size);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> z0(int width, int height) {
-		return (GlideRequest<TranscodeType>) super.z0(width, height);
+	public GlideRequest<TranscodeType> override(int width, int height) {
+		return (GlideRequest<TranscodeType>) super.override(width, height);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> A0(@v_2 int id) {
-		return (GlideRequest<TranscodeType>) super.A0(id);
+	public GlideRequest<TranscodeType> placeholder(@v_2 int id) {
+		return (GlideRequest<TranscodeType>) super.placeholder(id);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> B0(@p0_2 Drawable drawable) {
-		return (GlideRequest<TranscodeType>) super.B0(drawable);
+	public GlideRequest<TranscodeType> placeholder(@p0_2 Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.placeholder(drawable);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> C0(@n0_2 com.bumptech.glide.Priority priority) {
-		return (GlideRequest<TranscodeType>) super.C0(priority);
+	public GlideRequest<TranscodeType> priority(@n0_2 com.bumptech.glide.Priority priority) {
+		return (GlideRequest<TranscodeType>) super.priority(priority);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public <Y> GlideRequest<TranscodeType> H0(@n0_2 b4.d_2<Y> option, @n0_2 Y value) {
-		return (GlideRequest<TranscodeType>) super.H0(option, value);
+	public <Y> GlideRequest<TranscodeType> set(@n0_2 com.bumptech.glide.load.Option<Y> option, @n0_2 Y value) {
+		return (GlideRequest<TranscodeType>) super.set(option, value);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> J0(@n0_2 b4.b_2 key) {
-		return (GlideRequest<TranscodeType>) super.J0(key);
+	public GlideRequest<TranscodeType> signature(@n0_2 com.bumptech.glide.load.Key key) {
+		return (GlideRequest<TranscodeType>) super.signature(key);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> X0(@p0_2 RequestListener<TranscodeType> listener) {
-		return (GlideRequest<TranscodeType>) super.X0(listener);
+	public GlideRequest<TranscodeType> addListener(@p0_2 RequestListener<TranscodeType> listener) {
+		return (GlideRequest<TranscodeType>) super.addListener(listener);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> K0(@x_2(from = 0.0, to = 1.0) float value) {
-		return (GlideRequest<TranscodeType>) super.K0(value);
+	public GlideRequest<TranscodeType> sizeMultiplier(@x_2(from = 0.0, to = 1.0) float value) {
+		return (GlideRequest<TranscodeType>) super.sizeMultiplier(value);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> a(@n0_2 BaseRequestOptions<?> options) {
-		return (GlideRequest<TranscodeType>) super.a(options);
+	public GlideRequest<TranscodeType> apply(@n0_2 BaseRequestOptions<?> options) {
+		return (GlideRequest<TranscodeType>) super.apply(options);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> L0(boolean skip) {
-		return (GlideRequest<TranscodeType>) super.L0(skip);
+	public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
+		return (GlideRequest<TranscodeType>) super.skipMemoryCache(skip);
 	}
 
 	@Override
 	@n0_2
-	public GlideRequest<TranscodeType> b() {
-		return (GlideRequest<TranscodeType>) super.b();
-	}
-
-	@Override
-	@d.j_2
-	@n0_2
-	public GlideRequest<TranscodeType> M0(@p0_2 Resources.Theme theme) {
-		return (GlideRequest<TranscodeType>) super.M0(theme);
+	public GlideRequest<TranscodeType> autoClone() {
+		return (GlideRequest<TranscodeType>) super.autoClone();
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> i() {
-		return (GlideRequest<TranscodeType>) super.i();
+	public GlideRequest<TranscodeType> theme(@p0_2 Resources.Theme theme) {
+		return (GlideRequest<TranscodeType>) super.theme(theme);
+	}
+
+	@Override
+	@d.j_2
+	@n0_2
+	public GlideRequest<TranscodeType> centerCrop() {
+		return (GlideRequest<TranscodeType>) super.centerCrop();
 	}
 
 	@Override
 	@Deprecated
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> I1(float sizeMultiplier) {
+	public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
 		// Deprecated like the inherited method. The override still narrows the return type so
 		// chains that use it compile.
-		return (GlideRequest<TranscodeType>) super.I1(sizeMultiplier);
+		return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> j() {
-		return (GlideRequest<TranscodeType>) super.j();
+	public GlideRequest<TranscodeType> centerInside() {
+		return (GlideRequest<TranscodeType>) super.centerInside();
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> J1(@p0_2 RequestBuilder<TranscodeType> builder) {
-		return (GlideRequest<TranscodeType>) super.J1(builder);
+	public GlideRequest<TranscodeType> thumbnail(@p0_2 RequestBuilder<TranscodeType> builder) {
+		return (GlideRequest<TranscodeType>) super.thumbnail(builder);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> k() {
-		return (GlideRequest<TranscodeType>) super.k();
+	public GlideRequest<TranscodeType> circleCrop() {
+		return (GlideRequest<TranscodeType>) super.circleCrop();
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> K1(@p0_2 List<RequestBuilder<TranscodeType>> list) {
-		return (GlideRequest<TranscodeType>) super.K1(list);
+	public GlideRequest<TranscodeType> thumbnail(@p0_2 List<RequestBuilder<TranscodeType>> list) {
+		return (GlideRequest<TranscodeType>) super.thumbnail(list);
 	}
 
 	@SuppressWarnings({"unchecked", "CheckResult"})
@@ -231,81 +231,81 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	@Override
 	@d.j_2
 	@n0_2
-	public final GlideRequest<TranscodeType> L1(@p0_2 RequestBuilder<TranscodeType>... builders) {
-		return (GlideRequest<TranscodeType>) super.L1(builders);
+	public final GlideRequest<TranscodeType> thumbnail(@p0_2 RequestBuilder<TranscodeType>... builders) {
+		return (GlideRequest<TranscodeType>) super.thumbnail(builders);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> o(@n0_2 Class<?> clazz) {
-		return (GlideRequest<TranscodeType>) super.o(clazz);
+	public GlideRequest<TranscodeType> decode(@n0_2 Class<?> clazz) {
+		return (GlideRequest<TranscodeType>) super.decode(clazz);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> p() {
-		return (GlideRequest<TranscodeType>) super.p();
+	public GlideRequest<TranscodeType> disallowHardwareConfig() {
+		return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> N0(@f0_2(from = 0L) int value) {
+	public GlideRequest<TranscodeType> timeout(@f0_2(from = 0L) int value) {
 		// The parameter is declared with a lower bound of 0 and no upper bound.
-		return (GlideRequest<TranscodeType>) super.N0(value);
+		return (GlideRequest<TranscodeType>) super.timeout(value);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> q(@n0_2 DiskCacheStrategy strategy) {
-		return (GlideRequest<TranscodeType>) super.q(strategy);
+	public GlideRequest<TranscodeType> diskCacheStrategy(@n0_2 DiskCacheStrategy strategy) {
+		return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> O0(@n0_2 h_2<Bitmap> transformation) {
-		return (GlideRequest<TranscodeType>) super.O0(transformation);
+	public GlideRequest<TranscodeType> transform(@n0_2 Transformation<Bitmap> transformation) {
+		return (GlideRequest<TranscodeType>) super.transform(transformation);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> s() {
-		return (GlideRequest<TranscodeType>) super.s();
+	public GlideRequest<TranscodeType> dontAnimate() {
+		return (GlideRequest<TranscodeType>) super.dontAnimate();
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public <Y> GlideRequest<TranscodeType> R0(@n0_2 Class<Y> clazz, @n0_2 h_2<Y> transformation) {
-		return (GlideRequest<TranscodeType>) super.R0(clazz, transformation);
+	public <Y> GlideRequest<TranscodeType> transform(@n0_2 Class<Y> clazz, @n0_2 Transformation<Y> transformation) {
+		return (GlideRequest<TranscodeType>) super.transform(clazz, transformation);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> t() {
-		return (GlideRequest<TranscodeType>) super.t();
+	public GlideRequest<TranscodeType> dontTransform() {
+		return (GlideRequest<TranscodeType>) super.dontTransform();
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> T0(@n0_2 h_2<Bitmap>... transformations) {
+	public GlideRequest<TranscodeType> transform(@n0_2 Transformation<Bitmap>... transformations) {
 		// Generic varargs without @SafeVarargs, so callers passing several transformations get
 		// unchecked generic array warnings.
-		return (GlideRequest<TranscodeType>) super.T0(transformations);
+		return (GlideRequest<TranscodeType>) super.transform(transformations);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> u(@n0_2 DownsampleStrategy strategy) {
-		return (GlideRequest<TranscodeType>) super.u(strategy);
+	public GlideRequest<TranscodeType> downsample(@n0_2 DownsampleStrategy strategy) {
+		return (GlideRequest<TranscodeType>) super.downsample(strategy);
 	}
 
 	@SuppressWarnings({"unchecked", "deprecation"})
@@ -313,205 +313,205 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	@Deprecated
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> U0(@n0_2 h_2<Bitmap>... transformations) {
+	public GlideRequest<TranscodeType> transforms(@n0_2 Transformation<Bitmap>... transformations) {
 		// Deprecated generic varargs; the class-level CheckResult suppression does not cover the
 		// deprecation or unchecked warnings, hence the extra suppression.
-		return (GlideRequest<TranscodeType>) super.U0(transformations);
+		return (GlideRequest<TranscodeType>) super.transforms(transformations);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> v(@n0_2 Bitmap.CompressFormat format) {
-		return (GlideRequest<TranscodeType>) super.v(format);
+	public GlideRequest<TranscodeType> encodeFormat(@n0_2 Bitmap.CompressFormat format) {
+		return (GlideRequest<TranscodeType>) super.encodeFormat(format);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> M1(@n0_2 TransitionOptions<?, ? super TranscodeType> options) {
-		return (GlideRequest<TranscodeType>) super.M1(options);
+	public GlideRequest<TranscodeType> transition(@n0_2 TransitionOptions<?, ? super TranscodeType> options) {
+		return (GlideRequest<TranscodeType>) super.transition(options);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> w(@f0_2(from = 0L, to = 100L) int value) {
+	public GlideRequest<TranscodeType> encodeQuality(@f0_2(from = 0L, to = 100L) int value) {
 		// The parameter is declared between 0 and 100 inclusive.
-		return (GlideRequest<TranscodeType>) super.w(value);
+		return (GlideRequest<TranscodeType>) super.encodeQuality(value);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> V0(boolean flag) {
-		return (GlideRequest<TranscodeType>) super.V0(flag);
+	public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+		return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> x(@v_2 int id) {
-		return (GlideRequest<TranscodeType>) super.x(id);
+	public GlideRequest<TranscodeType> error(@v_2 int id) {
+		return (GlideRequest<TranscodeType>) super.error(id);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> W0(boolean flag) {
-		return (GlideRequest<TranscodeType>) super.W0(flag);
+	public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+		return (GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> y(@p0_2 Drawable drawable) {
-		return (GlideRequest<TranscodeType>) super.y(drawable);
+	public GlideRequest<TranscodeType> error(@p0_2 Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.error(drawable);
 	}
 
 	@Override
 	@n0_2
-	public GlideRequest<TranscodeType> g1(@p0_2 RequestBuilder<TranscodeType> builder) {
-		return (GlideRequest<TranscodeType>) super.g1(builder);
-	}
-
-	@Override
-	@d.j_2
-	@n0_2
-	public GlideRequest<TranscodeType> h1(Object model) {
-		return (GlideRequest<TranscodeType>) super.h1(model);
+	public GlideRequest<TranscodeType> error(@p0_2 RequestBuilder<TranscodeType> builder) {
+		return (GlideRequest<TranscodeType>) super.error(builder);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> z(@v_2 int id) {
-		return (GlideRequest<TranscodeType>) super.z(id);
+	public GlideRequest<TranscodeType> error(Object model) {
+		return (GlideRequest<TranscodeType>) super.error(model);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> A(@p0_2 Drawable drawable) {
-		return (GlideRequest<TranscodeType>) super.A(drawable);
+	public GlideRequest<TranscodeType> fallback(@v_2 int id) {
+		return (GlideRequest<TranscodeType>) super.fallback(id);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> B() {
-		return (GlideRequest<TranscodeType>) super.B();
+	public GlideRequest<TranscodeType> fallback(@p0_2 Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.fallback(drawable);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> C(@n0_2 DecodeFormat format) {
-		return (GlideRequest<TranscodeType>) super.C(format);
+	public GlideRequest<TranscodeType> fitCenter() {
+		return (GlideRequest<TranscodeType>) super.fitCenter();
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> D(@f0_2(from = 0L) long value) {
+	public GlideRequest<TranscodeType> format(@n0_2 DecodeFormat format) {
+		return (GlideRequest<TranscodeType>) super.format(format);
+	}
+
+	@Override
+	@d.j_2
+	@n0_2
+	public GlideRequest<TranscodeType> frame(@f0_2(from = 0L) long value) {
 		// A long with a declared lower bound of 0 and no upper bound.
-		return (GlideRequest<TranscodeType>) super.D(value);
+		return (GlideRequest<TranscodeType>) super.frame(value);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<File> i1() {
+	public GlideRequest<File> getDownloadOnlyRequest() {
 		// Unlike the other overrides, this one does not cast. It builds a new GlideRequest of File
 		// from this request and then applies RequestBuilder.P0, so the returned object is never
 		// this one.
-		return new GlideRequest<>(File.class, this).a(RequestBuilder.P0);
+		return new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> s1(@p0_2 RequestListener<TranscodeType> listener) {
-		return (GlideRequest<TranscodeType>) super.s1(listener);
+	public GlideRequest<TranscodeType> listener(@p0_2 RequestListener<TranscodeType> listener) {
+		return (GlideRequest<TranscodeType>) super.listener(listener);
 	}
 
 	@n0_2
 	@Override
 	@d.j_2
-	public GlideRequest<TranscodeType> h(@p0_2 Bitmap bitmap) {
-		return (GlideRequest<TranscodeType>) super.h(bitmap);
+	public GlideRequest<TranscodeType> load(@p0_2 Bitmap bitmap) {
+		return (GlideRequest<TranscodeType>) super.load(bitmap);
 	}
 
 	@n0_2
 	@Override
 	@d.j_2
-	public GlideRequest<TranscodeType> g(@p0_2 Drawable drawable) {
-		return (GlideRequest<TranscodeType>) super.g(drawable);
+	public GlideRequest<TranscodeType> load(@p0_2 Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.load(drawable);
 	}
 
 	@n0_2
 	@Override
 	@d.j_2
-	public GlideRequest<TranscodeType> d(@p0_2 Uri uri) {
-		return (GlideRequest<TranscodeType>) super.d(uri);
+	public GlideRequest<TranscodeType> load(@p0_2 Uri uri) {
+		return (GlideRequest<TranscodeType>) super.load(uri);
 	}
 
 	@n0_2
 	@Override
 	@d.j_2
-	public GlideRequest<TranscodeType> f(@p0_2 File file) {
-		return (GlideRequest<TranscodeType>) super.f(file);
+	public GlideRequest<TranscodeType> load(@p0_2 File file) {
+		return (GlideRequest<TranscodeType>) super.load(file);
 	}
 
 	@n0_2
 	@Override
 	@d.j_2
-	public GlideRequest<TranscodeType> m(@p0_2 @u0_2 @v_2 Integer id) {
-		return (GlideRequest<TranscodeType>) super.m(id);
+	public GlideRequest<TranscodeType> load(@p0_2 @u0_2 @v_2 Integer id) {
+		return (GlideRequest<TranscodeType>) super.load(id);
 	}
 
 	@n0_2
 	@Override
 	@d.j_2
-	public GlideRequest<TranscodeType> l(@p0_2 Object model) {
-		return (GlideRequest<TranscodeType>) super.l(model);
+	public GlideRequest<TranscodeType> load(@p0_2 Object model) {
+		return (GlideRequest<TranscodeType>) super.load(model);
 	}
 
 	@n0_2
 	@Override
 	@d.j_2
-	public GlideRequest<TranscodeType> r(@p0_2 String string) {
-		return (GlideRequest<TranscodeType>) super.r(string);
+	public GlideRequest<TranscodeType> load(@p0_2 String string) {
+		return (GlideRequest<TranscodeType>) super.load(string);
 	}
 
 	@SuppressWarnings("deprecation")
 	@Deprecated
 	@d.j_2
 	@Override
-	public GlideRequest<TranscodeType> c(@p0_2 URL url) {
+	public GlideRequest<TranscodeType> load(@p0_2 URL url) {
 		// Deprecated URL loader. Unlike the other loaders, it carries no @n0_2 on the return
 		// value.
-		return (GlideRequest<TranscodeType>) super.c(url);
+		return (GlideRequest<TranscodeType>) super.load(url);
 	}
 
 	@n0_2
 	@Override
 	@d.j_2
-	public GlideRequest<TranscodeType> e(@p0_2 byte[] model) {
-		return (GlideRequest<TranscodeType>) super.e(model);
+	public GlideRequest<TranscodeType> load(@p0_2 byte[] model) {
+		return (GlideRequest<TranscodeType>) super.load(model);
 	}
 
 	@n0_2
 	@Override
-	public GlideRequest<TranscodeType> n0() {
-		return (GlideRequest<TranscodeType>) super.n0();
+	public GlideRequest<TranscodeType> lock() {
+		return (GlideRequest<TranscodeType>) super.lock();
 	}
 
 	@Override
 	@d.j_2
 	@n0_2
-	public GlideRequest<TranscodeType> o0(boolean isContentPreloadRequest) {
-		return (GlideRequest<TranscodeType>) super.o0(isContentPreloadRequest);
+	public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean isContentPreloadRequest) {
+		return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(isContentPreloadRequest);
 	}
 
 	/**

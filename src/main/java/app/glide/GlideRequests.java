@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestListener;
@@ -32,152 +33,152 @@ public class GlideRequests extends RequestManager {
 	}
 
 	@Override
-	public void Y(@n0_2 RequestOptions toSet) {
+	public void setRequestOptions(@n0_2 RequestOptions toSet) {
 		// Options that are not already GlideOptions are first merged into a fresh GlideOptions
 		// with a(...). This way super.Y only ever receives a GlideOptions instance from here.
 		if (toSet instanceof GlideOptions) {
-			super.Y(toSet);
+			super.setRequestOptions(toSet);
 		} else {
-			super.Y(new GlideOptions().a(toSet));
+			super.setRequestOptions(new GlideOptions().apply(toSet));
 		}
 	}
 
 	@Override
 	@n0_2
-	public GlideRequests s(RequestListener<Object> listener) {
-		return (GlideRequests) super.s(listener);
+	public GlideRequests addDefaultRequestListener(RequestListener<Object> listener) {
+		return (GlideRequests) super.addDefaultRequestListener(listener);
 	}
 
 	@n0_2
 	@Override
-	public synchronized GlideRequests t(@n0_2 RequestOptions options) {
+	public synchronized GlideRequests applyDefaultRequestOptions(@n0_2 RequestOptions options) {
 		// Keeps the synchronized modifier of the override, locking on this manager just as W does.
-		return (GlideRequests) super.t(options);
+		return (GlideRequests) super.applyDefaultRequestOptions(options);
 	}
 
 	@j_2
 	@n0_2
 	@Override
-	public <ResourceType> GlideRequest<ResourceType> u(@n0_2 Class<ResourceType> resourceClass) {
+	public <ResourceType> GlideRequest<ResourceType> as(@n0_2 Class<ResourceType> resourceClass) {
 		// Builds the GlideRequest directly instead of casting. The typed loaders below cast what
 		// super returns and throw ClassCastException if it is not a GlideRequest.
-		return new GlideRequest<>(this.a, this, resourceClass, this.b);
+		return new GlideRequest<>(this.glide, this, resourceClass, this.context);
 	}
 
 	@j_2
 	@n0_2
 	@Override
-	public GlideRequest<Bitmap> v() {
+	public GlideRequest<Bitmap> asBitmap() {
 		// The Bitmap, Drawable, File and m4.c_2 loaders only narrow the return type. Their casts
 		// depend on the inherited code producing GlideRequest objects.
-		return (GlideRequest<Bitmap>) super.v();
+		return (GlideRequest<Bitmap>) super.asBitmap();
 	}
 
 	@j_2
 	@n0_2
 	@Override
-	public GlideRequest<Drawable> w() {
-		return (GlideRequest<Drawable>) super.w();
+	public GlideRequest<Drawable> asDrawable() {
+		return (GlideRequest<Drawable>) super.asDrawable();
 	}
 
 	@j_2
 	@n0_2
 	@Override
-	public GlideRequest<File> x() {
-		return (GlideRequest<File>) super.x();
+	public GlideRequest<File> asFile() {
+		return (GlideRequest<File>) super.asFile();
 	}
 
 	@j_2
 	@n0_2
 	@Override
-	public GlideRequest<m4.c_2> y() {
-		return (GlideRequest<m4.c_2>) super.y();
+	public GlideRequest<GifDrawable> asGif() {
+		return (GlideRequest<GifDrawable>) super.asGif();
 	}
 
 	@j_2
 	@n0_2
 	@Override
-	public GlideRequest<File> B(@p0_2 Object model) {
-		return (GlideRequest<File>) super.B(model);
+	public GlideRequest<File> download(@p0_2 Object model) {
+		return (GlideRequest<File>) super.download(model);
 	}
 
 	@j_2
 	@n0_2
 	@Override
-	public GlideRequest<File> C() {
-		return (GlideRequest<File>) super.C();
+	public GlideRequest<File> downloadOnly() {
+		return (GlideRequest<File>) super.downloadOnly();
 	}
 
 	@n0_2
 	@j_2
 	@Override
-	public GlideRequest<Drawable> h(@p0_2 Bitmap bitmap) {
-		return (GlideRequest<Drawable>) super.h(bitmap);
+	public GlideRequest<Drawable> load(@p0_2 Bitmap bitmap) {
+		return (GlideRequest<Drawable>) super.load(bitmap);
 	}
 
 
 	@n0_2
 	@j_2
 	@Override
-	public GlideRequest<Drawable> g(@p0_2 Drawable drawable) {
-		return (GlideRequest<Drawable>) super.g(drawable);
+	public GlideRequest<Drawable> load(@p0_2 Drawable drawable) {
+		return (GlideRequest<Drawable>) super.load(drawable);
 	}
 
 	@n0_2
 	@j_2
 	@Override
-	public GlideRequest<Drawable> d(@p0_2 Uri uri) {
-		return (GlideRequest<Drawable>) super.d(uri);
+	public GlideRequest<Drawable> load(@p0_2 Uri uri) {
+		return (GlideRequest<Drawable>) super.load(uri);
 	}
 
 	@n0_2
 	@j_2
 	@Override
-	public GlideRequest<Drawable> f(@p0_2 File file) {
-		return (GlideRequest<Drawable>) super.f(file);
+	public GlideRequest<Drawable> load(@p0_2 File file) {
+		return (GlideRequest<Drawable>) super.load(file);
 	}
 
 	@n0_2
 	@j_2
 	@Override
-	public GlideRequest<Drawable> m(@p0_2 @u0_2 @v_2 Integer id) {
-		return (GlideRequest<Drawable>) super.m(id);
+	public GlideRequest<Drawable> load(@p0_2 @u0_2 @v_2 Integer id) {
+		return (GlideRequest<Drawable>) super.load(id);
 	}
 
 	@n0_2
 	@j_2
 	@Override
-	public GlideRequest<Drawable> l(@p0_2 Object model) {
-		return (GlideRequest<Drawable>) super.l(model);
+	public GlideRequest<Drawable> load(@p0_2 Object model) {
+		return (GlideRequest<Drawable>) super.load(model);
 	}
 
 	@n0_2
 	@j_2
 	@Override
-	public GlideRequest<Drawable> r(@p0_2 String string) {
-		return (GlideRequest<Drawable>) super.r(string);
+	public GlideRequest<Drawable> load(@p0_2 String string) {
+		return (GlideRequest<Drawable>) super.load(string);
 	}
 
 	@SuppressWarnings("deprecation")
 	@j_2
 	@Deprecated
 	@Override
-	public GlideRequest<Drawable> c(@p0_2 URL url) {
-		return (GlideRequest<Drawable>) super.c(url);
+	public GlideRequest<Drawable> load(@p0_2 URL url) {
+		return (GlideRequest<Drawable>) super.load(url);
 	}
 
 	@n0_2
 	@j_2
 	@Override
-	public GlideRequest<Drawable> e(@p0_2 byte[] model) {
-		return (GlideRequest<Drawable>) super.e(model);
+	public GlideRequest<Drawable> load(@p0_2 byte[] model) {
+		return (GlideRequest<Drawable>) super.load(model);
 	}
 
 	@n0_2
 	@Override
-	public synchronized GlideRequests W(@n0_2 RequestOptions options) {
+	public synchronized GlideRequests setDefaultRequestOptions(@n0_2 RequestOptions options) {
 		// Synchronized like t, so both option calls on one manager run one at a time.
-		return (GlideRequests) super.W(options);
+		return (GlideRequests) super.setDefaultRequestOptions(options);
 	}
 
 }

@@ -23,7 +23,7 @@ class APP : Application() {
         MMKV.initialize(this)
         CrashReport.initCrashReport(this, getString(R.string.bugly_appid), false)
 
-        SystemIconManager.setInstance(this)
+        SystemIconManager.loadAssetIcons(this)
 
         // Replaces any default handler set before it, which is then not called; only the message
         // is logged, or "null" when the exception has none.
@@ -31,14 +31,14 @@ class APP : Application() {
             LogManager.appendLog(e.message ?: "null")
         }
 
-        BillManager.init(this)
+        BillManager.initGoogleBilling(this)
 
         BiometricAuthManager.init(this)
 
         AppUtils.registerAppStatusChangedListener(LockLifecycleCallbacks())
 
-        FirebaseMessaging.getInstance().x().f { task ->
-            task.v()
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            task.isSuccessful
         }
 
     }

@@ -1,6 +1,6 @@
 package com.lemon.author
 
-import com.blankj.utilcode.util.h2_2
+import com.blankj.utilcode.util.Utils
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -13,7 +13,7 @@ object AnalyticsHelper {
 	 * @param event 事件ID
 	 */
 	fun logEvent(event: String) {
-		MobclickAgent.onEvent(h2_2.a(), event)
+		MobclickAgent.onEvent(Utils.getApp(), event)
 	}
 
 	/**
@@ -22,7 +22,7 @@ object AnalyticsHelper {
 	 * @param map 事件参数
 	 */
 	fun logEventWithMap(event: String, map: Map<String, String>) {
-		MobclickAgent.onEvent(h2_2.a(), event, map)
+		MobclickAgent.onEvent(Utils.getApp(), event, map)
 	}
 
 	/**

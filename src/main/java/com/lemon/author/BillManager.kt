@@ -80,7 +80,7 @@ object BillManager {
         plans.forEach { p -> days += p.days() }
         val purchaseTime = purchase?.purchaseTime ?: AppHelper.now()
         val expireTime = purchaseTime + days * 24 * 60 * 60 * 1000
-        AppSettings.instance.setExpireTime(expireTime)
+        AppSettings.setExpireTime(expireTime)
     }
 
     fun initGoogleBilling(context: Context, okAction: (() -> Unit)? = null) {
@@ -178,7 +178,7 @@ object BillManager {
 
                     // has not purchases
                     if (purchases.isEmpty()) {
-                        AppSettings.instance.setExpireTime(0)
+                        AppSettings.setExpireTime(0)
                     }
                 }
             }

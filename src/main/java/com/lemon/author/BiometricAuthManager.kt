@@ -16,7 +16,7 @@ import app.widget.AppHelper
 
 import com.blankj.utilcode.util.ToastUtils
 
-import v0.d_2
+import androidx.core.content.ContextCompat
 
 object BiometricAuthManager {
     private lateinit var biometricManager: BiometricManager
@@ -67,8 +67,8 @@ object BiometricAuthManager {
     class AuthCallback(val activity: FragmentActivity, val callBack: (success:Boolean, errorMsg: String)-> Unit) : BiometricPrompt.AuthenticationCallback() {
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
             super.onAuthenticationError(errorCode, errString)
-            if(errorCode== BiometricPrompt.ERROR_NONE_ENROLLED){
-                ToastUtils.V(errString)
+            if(errorCode== BiometricPrompt.ERROR_NO_BIOMETRICS){
+                ToastUtils.showLong(errString)
                 openEnrollSettings(activity, 88)
             }
             else {
@@ -88,21 +88,21 @@ object BiometricAuthManager {
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
             super.onAuthenticationSucceeded(result)
             // showPrompt sets this to true; of these callbacks only success sets it back.
-            AppHelper.appViewModel(this).promptShowing().o(false)
+            AppHelper.appViewModel(this).promptShowing().setValue(false)
             callBack(true, "")
         }
     }
 
 
     fun showPrompt(context: FragmentActivity, callBack: (success:Boolean, errorMsg: String)-> Unit): BiometricPrompt {
-        AppHelper.appViewModel(this).promptShowing().o(true)
-        val executor = d_2.n(context)
+        AppHelper.appViewModel(this).promptShowing().setValue(true)
+        val executor = ContextCompat.getMainExecutor(context)
         val biometricPrompt = BiometricPrompt(context, executor, AuthCallback(context, callBack))
         val biometricPromptInfo = BiometricPrompt.PromptInfo.Builder()
-            .h(context.getString(R.string.app_name))
-            .c(false)
+            .setTitle(context.getString(R.string.app_name))
+            .setConfirmationRequired(false)
             .setAllowedAuthenticators(allowedAuthenticators)
-            .f(context.getString(R.string.cancel))
+            .setNegativeButtonText(context.getString(R.string.cancel))
             .build()
 
         biometricPrompt.authenticate(biometricPromptInfo)

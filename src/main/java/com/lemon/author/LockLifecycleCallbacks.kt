@@ -1,7 +1,7 @@
 package com.lemon.author
 
 import android.app.Activity
-import app.viewbinding.launchActivity
+import helper.startFragmentActivity
 import app.widget.AppHelper
 import com.blankj.utilcode.util.Utils
 import com.lemon.author.activity.BaseActivity
@@ -24,7 +24,7 @@ class LockLifecycleCallbacks : Utils.OnAppStatusChangedListener {
         ) {
             return
         }
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*>) {
             val shouldLock = AppSettings.isLockEnabled() && run {
                 // Seconds to milliseconds, e.g. 30 becomes 30000. A negative delay never locks,
                 // and 0 locks on any return after leaving.
@@ -33,7 +33,7 @@ class LockLifecycleCallbacks : Utils.OnAppStatusChangedListener {
                 delay >= 0 && AppHelper.uptimeMillis() - last > delay
             }
             if (shouldLock) {
-                activity.launchActivity(LockActivity::class.java)
+                activity.startFragmentActivity(LockActivity::class.java)
             }
         }
     }

@@ -34,17 +34,17 @@ object LogManager {
         runCatching {
             val time = TimeUtils.getNowString()
             val logEntry = "${time}: \n $log \n\n"
-            FileUtils.m(logFile)
+            FileUtils.createOrExistsFile(logFile)
             // The limit is checked before appending, so the file can end one entry over it.
             if(logFile.length() >= MAX_LOG_SIZE) { // 如果文件大小超过最大限制，删除文件
-                FileUtils.i(logFile)
+                FileUtils.createFileByDeleteOldFile(logFile)
             }
             FileIOUtils.writeFileFromString(logFile, logEntry, true)
         }
     }
 
     fun clearLog() {
-        FileUtils.o(logFile)
+        FileUtils.delete(logFile)
     }
 
     fun readLog(): String {
@@ -66,7 +66,7 @@ object LogManager {
             if(it.resolveActivity(context.packageManager) != null) {
                 context.startActivity(chooser)
             } else {
-                ToastUtils.W("share error")
+                ToastUtils.showShort("share error")
             }
 
         }

@@ -6,9 +6,9 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.net.Uri
 
-import com.blankj.utilcode.util.h2_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.CacheMemoryUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object SystemIconManager {
-    data class SystemIcon(val name: String, val uri: Uri)
+    data class SystemIcon(val name: String, val fileUri: Uri)
 
     class NameComparator : Comparator<SystemIcon> {
         override fun compare(o1: SystemIcon?, o2: SystemIcon?): Int{
@@ -60,7 +60,7 @@ object SystemIconManager {
         return try {
             // Keys must match those written in loadAssetIcons; any throwable, including a failed
             // cast, yields null.
-            q_2.e().b(key2) as Bitmap?
+            CacheMemoryUtils.getInstance().get(key2) as Bitmap?
         }
         catch (e: Throwable){
             null
@@ -84,8 +84,8 @@ object SystemIconManager {
                 for(i in 1 until 31){
                     val progressKey = "progress:${i}"
                     val alarmProgressKey = "alarmProgress:${i}"
-                    q_2.e().h(progressKey, drawProgressIcon(i, false))
-                    q_2.e().h(alarmProgressKey, drawProgressIcon(i, true))
+                    CacheMemoryUtils.getInstance().put(progressKey, drawProgressIcon(i, false))
+                    CacheMemoryUtils.getInstance().put(alarmProgressKey, drawProgressIcon(i, true))
                 }
             }
         }
@@ -106,9 +106,9 @@ object SystemIconManager {
         p.apply {
             isAntiAlias = true
             style =  Paint.Style.STROKE
-            strokeWidth = y_2.w(4f).toFloat()
+            strokeWidth = SizeUtils.dp2px(4f).toFloat()
         }
-        val width = y_2.w(28f)
+        val width = SizeUtils.dp2px(28f)
         val height = width
         // Insets by half the stroke so the stroke stays inside the bitmap: width 28 and stroke 4
         // give an oval from 2 to 26.
@@ -119,16 +119,16 @@ object SystemIconManager {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val c = canvas
         c.setBitmap(bitmap)
-        p.color = h2_2.a().getColor(R.color.textColor4)
+        p.color = Utils.getApp().getColor(R.color.textColor4)
         c.drawOval(paddingLeft, paddingTop,  paddingRight, paddingBottom, p)
         val maxCount = 100
         // maxCount cancels out; count 15 gives 180 degrees, 30 gives 360.
         val sweepAngle = (count.toFloat()/30 * maxCount/maxCount * 360)
         if(isAlarm){
-            p.color = h2_2.a().getColor(R.color.alarmColor)
+            p.color = Utils.getApp().getColor(R.color.alarmColor)
         }
         else{
-            p.color = h2_2.a().getColor(R.color.mainColor)
+            p.color = Utils.getApp().getColor(R.color.mainColor)
         }
         p.strokeCap = Paint.Cap.ROUND
         // Starts at 90 degrees, the bottom, sweeping clockwise over the track drawn above.

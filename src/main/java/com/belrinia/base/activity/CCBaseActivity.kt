@@ -3,13 +3,13 @@ package com.belrinia.base.activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import binding.BaseViewBinding
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import viewbinding.inflateViewBindingFromLayoutInflater
 import viewmodel.BaseViewModel
 
-open class CCBaseActivity<T : BaseViewBinding>: AppCompatActivity() {
+open class CCBaseActivity<T : ViewBinding>: AppCompatActivity() {
 
     val activityScope = MainScope()
 

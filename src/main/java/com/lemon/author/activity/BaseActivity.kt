@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ImageUtils.view2Bitmap
 import com.belrinia.base.activity.CCBaseActivity
 import com.lemon.author.BillManager
 import com.lemon.author.dialog.AlertDialog
@@ -19,11 +19,11 @@ import com.lemon.author.dialog.LoadingDialog
 import com.lemon.author.dialog.RateDialog
 import app.widget.AppHelper
 import helper.ViewAnimationHelper
-import q3.b_2
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-abstract class BaseActivity<T : b_2> : CCBaseActivity<T>() {
+abstract class BaseActivity<T : ViewBinding> : CCBaseActivity<T>() {
 
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 
@@ -58,7 +58,7 @@ abstract class BaseActivity<T : b_2> : CCBaseActivity<T>() {
     open fun onTouchOutside() {}
 
     fun refreshBilling() {
-        BillManager.refresh()
+        BillManager.queryPurchases()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -69,18 +69,18 @@ abstract class BaseActivity<T : b_2> : CCBaseActivity<T>() {
             )
         ) {
             onTouchOutside()
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
         }
         return super.dispatchTouchEvent(ev)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        j_2.U(this)
-        j_2.L(this, true)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
         super.onCreate(savedInstanceState)
         initViews()
-        AppHelper.get(this).lockingLiveData().observe(this) { locking ->
+        AppHelper.appViewModel(this).promptShowing().observe(this) { locking ->
             if (this is LockActivity) return@observe
             (this.window.decorView as? FrameLayout)?.run {
                 if (!locking) removeView(blurIv)
@@ -91,8 +91,8 @@ abstract class BaseActivity<T : b_2> : CCBaseActivity<T>() {
                         // not add it a second time.
                         if (blurIv.parent != null) return@launch
                         delay(100L)
-                        val blurBitmap = ImageUtils.O(
-                            y_2.c0(this@BaseActivity.window.decorView),
+                        val blurBitmap = ImageUtils.fastBlur(
+                            view2Bitmap(this@BaseActivity.window.decorView),
                             1.0f, 25.0f, true
                         )
                         blurIv.setImageBitmap(blurBitmap)

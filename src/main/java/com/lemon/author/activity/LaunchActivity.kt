@@ -1,7 +1,7 @@
 package com.lemon.author.activity
 
 import android.os.Bundle
-import ext.startActivity
+import helper.startFragmentActivity
 import settings.AppSettings
 import com.lemon.author.databinding.ActivityLaunchBinding
 import kotlinx.coroutines.delay
@@ -14,9 +14,9 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
         activityScope.launch {
             delay(1000L)
             if (AppSettings.shouldShowGuide()) {
-                startActivity(GuideActivity::class.java)
+                startFragmentActivity(GuideActivity::class.java)
             } else {
-                startActivity(MainActivity::class.java)
+                startFragmentActivity(MainActivity::class.java)
             }
             // Finishing removes this screen from the back stack, so Back from the next screen does
             // not return here.

@@ -22,12 +22,12 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
         fun shouldLock(): Boolean {
             var lock = false
             if (AppSettings.isLockEnabled()) {
-                val lockTime = AppSettings.lockTimeoutSeconds() * 1000
-                val lastPauseTime = AppSettings.lastPauseTime()
+                val lockTime = AppSettings.lockDelaySeconds() * 1000
+                val lastPauseTime = AppSettings.lastActiveTime()
                 // A negative timeout turns off time-based locking. Example: 30 s gives 30000;
                 // paused at 10000 and now 45000 gives 35000 > 30000, so it locks.
                 if (lockTime >= 0) {
-                    val currentTime = AppHelper.currentTime()
+                    val currentTime = AppHelper.uptimeMillis()
                     if (currentTime - lastPauseTime > lockTime) {
                         lock = true
                     }
@@ -47,10 +47,10 @@ class LockActivity : BaseActivity<ActivityLockBinding>() {
     private fun showAuthenticateDialog() {
         BiometricAuthManager.showPrompt(this) { success, error ->
             if (success) {
-                ToastUtils.W("Authenticate Successfully")
+                ToastUtils.showShort("Authenticate Successfully")
                 finish()
             } else {
-                ToastUtils.W(error)
+                ToastUtils.showShort(error)
                 // Show the loading dialog briefly, then prompt again
                 activityScope.launch {
                     loadingDialog.show()

@@ -3,7 +3,7 @@ package com.lemon.author.activity
 import adapter.AccountAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import launcher.startFragmentActivity
+import helper.startFragmentActivity
 import app.widget.AppHelper
 import com.lemon.author.R
 import com.lemon.author.databinding.ActivityRecentlyDeleteBinding
@@ -36,7 +36,7 @@ class RecentlyDeleteActivity : BaseActivity<ActivityRecentlyDeleteBinding>() {
             if (it == 0) {
                 // Restoring is blocked when countAllAccounts() is above zero and there is no
                 // subscription; the account stays deleted.
-                if (AppHelper.getAppViewModel(this)
+                if (AppHelper.appViewModel(this)
                         .countAllAccounts() > 0 && !AppSettings.isSubscribed()
                 ) {
                     startFragmentActivity(SubscribeActivity::class.java)
@@ -48,14 +48,14 @@ class RecentlyDeleteActivity : BaseActivity<ActivityRecentlyDeleteBinding>() {
                     account.isDeleted = false
                     // Restoring clears both deletion markers before saving.
                     account.deleteTime = 0
-                    AppHelper.getAppViewModel(this).updateAccount(account)
+                    AppHelper.appViewModel(this).updateAccount(account)
                     AppHelper.updateEmptyTip(binding.tvTip, deletedAccounts.isEmpty())
                 }
             } else if (it == 1) {
                 deletedAccounts.remove(account)
                 adapter.refresh()
-                AppHelper.getAppViewModel(this).deleteAccount(account, true)
-                AppHelper.getAppViewModel(this)
+                AppHelper.appViewModel(this).deleteAccount(account, true)
+                AppHelper.appViewModel(this)
                 AppHelper.updateEmptyTip(binding.tvTip, deletedAccounts.isEmpty())
             }
             // Runs in every branch, including after opening the subscription screen.
@@ -67,9 +67,9 @@ class RecentlyDeleteActivity : BaseActivity<ActivityRecentlyDeleteBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initSelectorDialog()
-        adapter.X0(true)
+        adapter.setUseEmpty(true)
         adapter.setEmptyView(this, R.layout.empty_recently_delete)
-        adapter.c1 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             showAccountActions(deletedAccounts[position])
         }
         binding.titleBar.getLeftView().setOnClickListener {
@@ -78,7 +78,7 @@ class RecentlyDeleteActivity : BaseActivity<ActivityRecentlyDeleteBinding>() {
         binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.adapter = adapter
         // Loaded once here; changes made elsewhere appear only when the screen is reopened.
-        deletedAccounts.addAll(AppHelper.getAppViewModel(this).getRecentlyDeletedAccounts())
+        deletedAccounts.addAll(AppHelper.appViewModel(this).getRecentlyDeletedAccounts())
         adapter.refresh()
         AppHelper.updateEmptyTip(binding.tvTip, deletedAccounts.isEmpty())
     }

@@ -200,7 +200,7 @@ public final class ActivityAccountDetailBinding implements ViewBinding {
     // Breaking out of this block skips the return and falls through to the error below. Any new
     // lookup must set id before it can break.
     missingId: {
-      id = R.ViewIds.et_account;
+      id = R.id.et_account;
       // The lookup's generic result is cast to the declared type. A view of a different class in
       // the layout throws ClassCastException here instead of yielding null.
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
@@ -208,151 +208,151 @@ public final class ActivityAccountDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_backup_code;
+      id = R.id.et_backup_code;
       ShapeEditView etBackupCode = ViewBindings.findChildViewById(rootView, id);
       if (etBackupCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_interval;
+      id = R.id.et_interval;
       ShapeEditView etInterval = ViewBindings.findChildViewById(rootView, id);
       if (etInterval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_secret;
+      id = R.id.et_secret;
       EditText etSecret = ViewBindings.findChildViewById(rootView, id);
       if (etSecret == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_service;
+      id = R.id.et_service;
       EditText etService = ViewBindings.findChildViewById(rootView, id);
       if (etService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_copy_backup_code;
+      id = R.id.iv_copy_backup_code;
       ImageView ivCopyBackupCode = ViewBindings.findChildViewById(rootView, id);
       if (ivCopyBackupCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_copy_secret;
+      id = R.id.iv_copy_secret;
       ImageView ivCopySecret = ViewBindings.findChildViewById(rootView, id);
       if (ivCopySecret == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_algorithm;
+      id = R.id.rb_algorithm;
       RadioGroup rbAlgorithm = ViewBindings.findChildViewById(rootView, id);
       if (rbAlgorithm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_digit;
+      id = R.id.rb_digit;
       RadioGroup rbDigit = ViewBindings.findChildViewById(rootView, id);
       if (rbDigit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_digit_6;
+      id = R.id.rb_digit_6;
       RadioButton rbDigit6 = ViewBindings.findChildViewById(rootView, id);
       if (rbDigit6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_digit_8;
+      id = R.id.rb_digit_8;
       RadioButton rbDigit8 = ViewBindings.findChildViewById(rootView, id);
       if (rbDigit8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_sha1;
+      id = R.id.rb_sha1;
       AppCompatRadioButton rbSha1 = ViewBindings.findChildViewById(rootView, id);
       if (rbSha1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_sha256;
+      id = R.id.rb_sha256;
       AppCompatRadioButton rbSha256 = ViewBindings.findChildViewById(rootView, id);
       if (rbSha256 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_sha512;
+      id = R.id.rb_sha512;
       AppCompatRadioButton rbSha512 = ViewBindings.findChildViewById(rootView, id);
       if (rbSha512 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sw_widget;
+      id = R.id.sw_widget;
       SwitchCompat swWidget = ViewBindings.findChildViewById(rootView, id);
       if (swWidget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_photo;
+      id = R.id.tv_add_photo;
       TextView tvAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvAddPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_help;
+      id = R.id.tv_help;
       TextView tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_interval;
+      id = R.id.tv_interval;
       TextView tvInterval = ViewBindings.findChildViewById(rootView, id);
       if (tvInterval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       ShapeTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_account;
+      id = R.id.tv_title_account;
       TextView tvTitleAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_secret;
+      id = R.id.tv_title_secret;
       TextView tvTitleSecret = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSecret == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_service;
+      id = R.id.tv_title_service;
       TextView tvTitleService = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleService == null) {
         break missingId;

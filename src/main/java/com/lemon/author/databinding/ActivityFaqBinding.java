@@ -66,13 +66,13 @@ public final class ActivityFaqBinding implements ViewBinding {
     // rv is looked up first, so when both views are missing the error names rv. id always holds
     // the lookup that failed.
     missingId: {
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

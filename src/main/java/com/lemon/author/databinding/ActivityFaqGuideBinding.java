@@ -58,7 +58,7 @@ public final class ActivityFaqGuideBinding implements ViewBinding {
   public static ActivityFaqGuideBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBarLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -15,8 +15,8 @@ import com.lemon.author.R;
 import d.NonNull;
 import d.Nullable;
 
-import q3.ViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_search_account. It is constructed only by bind(), so none of its four view
@@ -77,25 +77,25 @@ public final class ActivitySearchAccountBinding implements ViewBinding {
     // Each id assignment precedes its lookup, so a break leaves id naming the missing view. Only
     // the first missing one in this order is reported.
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       ShapeEditView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -13,8 +13,8 @@ import com.lemon.author.layout.SettingMenuLayout;
 import d.NonNull;
 import d.Nullable;
 
-import q3.ViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_setting: twelve SettingMenuLayout rows plus a subscribe image and two
@@ -133,91 +133,91 @@ public final class ActivitySettingBinding implements ViewBinding {
     // Lookups go in ID name order and stop at the first null. id is updated before each one, so
     // the message after the block names that first missing view.
     missingId: {
-      id = R.ViewIds.iv_subscribe;
+      id = R.id.iv_subscribe;
       ImageView ivSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (ivSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_auto_lock;
+      id = R.id.menu_auto_lock;
       SettingMenuLayout menuAutoLock = ViewBindings.findChildViewById(rootView, id);
       if (menuAutoLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_auto_lock_interval;
+      id = R.id.menu_auto_lock_interval;
       SettingMenuLayout menuAutoLockInterval = ViewBindings.findChildViewById(rootView, id);
       if (menuAutoLockInterval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_contact_us;
+      id = R.id.menu_contact_us;
       SettingMenuLayout menuContactUs = ViewBindings.findChildViewById(rootView, id);
       if (menuContactUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_faq;
+      id = R.id.menu_faq;
       SettingMenuLayout menuFaq = ViewBindings.findChildViewById(rootView, id);
       if (menuFaq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_faq_guide;
+      id = R.id.menu_faq_guide;
       SettingMenuLayout menuFaqGuide = ViewBindings.findChildViewById(rootView, id);
       if (menuFaqGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_privacy_policy;
+      id = R.id.menu_privacy_policy;
       SettingMenuLayout menuPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (menuPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_recently_delete;
+      id = R.id.menu_recently_delete;
       SettingMenuLayout menuRecentlyDelete = ViewBindings.findChildViewById(rootView, id);
       if (menuRecentlyDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_restore;
+      id = R.id.menu_restore;
       SettingMenuLayout menuRestore = ViewBindings.findChildViewById(rootView, id);
       if (menuRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_share;
+      id = R.id.menu_share;
       SettingMenuLayout menuShare = ViewBindings.findChildViewById(rootView, id);
       if (menuShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_term_of_use;
+      id = R.id.menu_term_of_use;
       SettingMenuLayout menuTermOfUse = ViewBindings.findChildViewById(rootView, id);
       if (menuTermOfUse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_widget;
+      id = R.id.menu_widget;
       SettingMenuLayout menuWidget = ViewBindings.findChildViewById(rootView, id);
       if (menuWidget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_write_review;
+      id = R.id.menu_write_review;
       SettingMenuLayout menuWriteReview = ViewBindings.findChildViewById(rootView, id);
       if (menuWriteReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subscribe_time;
+      id = R.id.tv_subscribe_time;
       TextView tvSubscribeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

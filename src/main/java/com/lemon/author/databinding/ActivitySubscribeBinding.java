@@ -15,8 +15,8 @@ import com.lemon.author.R;
 import d.NonNull;
 import d.Nullable;
 
-import q3.ViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_subscribe. Its fields are final and filled only by bind(), after each view
@@ -88,37 +88,37 @@ public final class ActivitySubscribeBinding implements ViewBinding {
     // Leaving the block by break means a lookup returned null, and id then names that view.
     // Success returns from inside, so the lines after the block only run on failure.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tou;
+      id = R.id.tou;
       TextView tou = ViewBindings.findChildViewById(rootView, id);
       if (tou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pp;
+      id = R.id.tv_pp;
       TextView tvPp = ViewBindings.findChildViewById(rootView, id);
       if (tvPp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_restore;
+      id = R.id.tv_restore;
       TextView tvRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subscribe;
+      id = R.id.tv_subscribe;
       ShapeTextView tvSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;

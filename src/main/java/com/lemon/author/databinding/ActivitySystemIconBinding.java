@@ -13,11 +13,11 @@ import com.lemon.author.R;
 import com.lemon.author.layout.TitleBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Auto generated ViewBinding Class.</p>
@@ -74,19 +74,19 @@ public final class ActivitySystemIconBinding implements ViewBinding {
 	@NonNull
 	public static ActivitySystemIconBinding bind(@NonNull View rootView) {
 		int id;
-		id = R.ViewIds.et_search;
+		id = R.id.et_search;
 		ShapeEditView etSearch = (ShapeEditView) ViewBindings.findChildViewById(rootView, id);
 		if (etSearch != null) {
-			id = R.ViewIds.iv_clear;
+			id = R.id.iv_clear;
 			ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (ivClear != null) {
-				id = R.ViewIds.layout_title_bar;
+				id = R.id.layout_title_bar;
 				TitleBarLayout layoutTitleBar = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
 				if (layoutTitleBar != null) {
-					id = R.ViewIds.refresh;
+					id = R.id.refresh;
 					SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
 					if (refresh != null) {
-						id = R.ViewIds.rv;
+						id = R.id.rv;
 						RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 						if (rv != null) {
 							return new ActivitySystemIconBinding((LinearLayout) rootView, etSearch,

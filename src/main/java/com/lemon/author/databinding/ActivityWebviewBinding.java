@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.lemon.author.R;
 import com.lemon.author.layout.TitleBarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Auto generated ViewBinding Class.</p>
@@ -50,10 +50,10 @@ public final class ActivityWebviewBinding implements ViewBinding {
 	@NonNull
 	public static ActivityWebviewBinding bind(@NonNull View rootView) {
 		int id;
-		id = R.ViewIds.layout_title;
+		id = R.id.layout_title;
 		TitleBarLayout layoutTitle = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
 		if (layoutTitle != null) {
-			id = R.ViewIds.wv;
+			id = R.id.wv;
 			WebView wv = (WebView) ViewBindings.findChildViewById(rootView, id);
 			if (wv != null) {
 				return new ActivityWebviewBinding((LinearLayout) rootView, layoutTitle, wv);

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.lemon.author.R;
 import com.lemon.author.layout.TitleBarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Auto generated ViewBinding Class.</p>
@@ -44,7 +44,7 @@ public final class ActivityWidgetSettingBinding implements ViewBinding {
 	@NonNull
 	public static ActivityWidgetSettingBinding bind(@NonNull View rootView) {
 		int id;
-		id = R.ViewIds.title_bar;
+		id = R.id.title_bar;
 		TitleBarLayout titleBar = (TitleBarLayout) ViewBindings.findChildViewById(rootView, id);
 		if (titleBar != null) {
 			return new ActivityWidgetSettingBinding((LinearLayout) rootView, titleBar);

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belrinia.ui.view.ShapeTextView;
 import com.lemon.author.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Auto generated ViewBinding Class.</p>
@@ -59,13 +59,13 @@ public final class DialogAlertBinding implements ViewBinding {
 	@NonNull
 	public static DialogAlertBinding bind(@NonNull View rootView) {
 		int id;
-		id = R.ViewIds.tv_confirm;
+		id = R.id.tv_confirm;
 		ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
 		if (tvConfirm != null) {
-			id = R.ViewIds.tv_msg;
+			id = R.id.tv_msg;
 			TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (tvMsg != null) {
-				id = R.ViewIds.tv_title;
+				id = R.id.tv_title;
 				TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 				if (tvTitle != null) {
 					return new DialogAlertBinding((ConstraintLayout) rootView, tvConfirm, tvMsg,

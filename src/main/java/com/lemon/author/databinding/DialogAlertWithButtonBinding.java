@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belrinia.ui.view.ShapeTextView;
 import com.lemon.author.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Auto generated ViewBinding Class.</p>
@@ -61,16 +61,16 @@ public final class DialogAlertWithButtonBinding implements ViewBinding {
 	@NonNull
 	public static DialogAlertWithButtonBinding bind(@NonNull View rootView) {
 		int id;
-		id = R.ViewIds.tv_cancel;
+		id = R.id.tv_cancel;
 		ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
 		if (tvCancel != null) {
-			id = R.ViewIds.tv_confirm;
+			id = R.id.tv_confirm;
 			ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
 			if (tvConfirm != null) {
-				id = R.ViewIds.tv_msg;
+				id = R.id.tv_msg;
 				TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
 				if (tvMsg != null) {
-					id = R.ViewIds.tv_title;
+					id = R.id.tv_title;
 					TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 					if (tvTitle != null) {
 						return new DialogAlertWithButtonBinding((ConstraintLayout) rootView,

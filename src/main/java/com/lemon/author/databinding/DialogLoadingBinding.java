@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belrinia.ui.view.ShapeView;
 import com.lemon.author.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Auto generated ViewBinding Class.</p>
@@ -60,13 +60,13 @@ public final class DialogLoadingBinding implements ViewBinding {
 	@NonNull
 	public static DialogLoadingBinding bind(@NonNull View rootView) {
 		int id;
-		id = R.ViewIds.bg;
+		id = R.id.bg;
 		ShapeView bg = (ShapeView) ViewBindings.findChildViewById(rootView, id);
 		if (bg != null) {
-			id = R.ViewIds.iv_loading;
+			id = R.id.iv_loading;
 			ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (ivLoading != null) {
-				id = R.ViewIds.tv_msg;
+				id = R.id.tv_msg;
 				TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
 				if (tvMsg != null) {
 					return new DialogLoadingBinding((ConstraintLayout) rootView, bg, ivLoading,

@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import com.belrinia.ui.view.ShapeTextView;
 import com.lemon.author.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Auto generated ViewBinding Class.</p>
@@ -61,13 +61,13 @@ public final class DialogRateBinding implements ViewBinding {
 	@NonNull
 	public static DialogRateBinding bind(@NonNull View rootView) {
 		int id;
-		id = R.ViewIds.iv_close;
+		id = R.id.iv_close;
 		ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
 		if (ivClose != null) {
-			id = R.ViewIds.layout_star;
+			id = R.id.layout_star;
 			LinearLayout layoutStar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (layoutStar != null) {
-				id = R.ViewIds.tv_ok;
+				id = R.id.tv_ok;
 				ShapeTextView tvOk = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
 				if (tvOk != null) {
 					return new DialogRateBinding((FrameLayout) rootView, ivClose, layoutStar,

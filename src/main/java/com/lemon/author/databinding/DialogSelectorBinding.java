@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrinia.ui.view.ShapeTextView;
 import com.lemon.author.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Auto generated ViewBinding Class.</p>
@@ -60,13 +60,13 @@ public final class DialogSelectorBinding implements ViewBinding {
 	@NonNull
 	public static DialogSelectorBinding bind(@NonNull View rootView) {
 		int id;
-		id = R.ViewIds.rv;
+		id = R.id.rv;
 		RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 		if (rv != null) {
-			id = R.ViewIds.tv_cancel;
+			id = R.id.tv_cancel;
 			ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
 			if (tvCancel != null) {
-				id = R.ViewIds.tv_title;
+				id = R.id.tv_title;
 				TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 				if (tvTitle != null) {
 					return new DialogSelectorBinding((LinearLayout) rootView, rv, tvCancel,

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.belrinia.ui.view.ShapeTextView;
 import com.lemon.author.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Auto generated ViewBinding Class.</p>
@@ -59,15 +59,15 @@ public final class DialogSuccessBinding implements ViewBinding {
 	@NonNull
 	public static DialogSuccessBinding bind(@NonNull View rootView) {
 		int id;
-		id = R.ViewIds.layout_account;
+		id = R.id.layout_account;
 		// Not cast here. The whole view is handed to ItemAccountBinding.bind.
 		View layoutAccount = ViewBindings.findChildViewById(rootView, id);
 		if (layoutAccount != null) {
 			ItemAccountBinding binding_layoutAccount = ItemAccountBinding.bind(layoutAccount);
-			id = R.ViewIds.tv_chang_icon;
+			id = R.id.tv_chang_icon;
 			TextView tvChangIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (tvChangIcon != null) {
-				id = R.ViewIds.tv_done;
+				id = R.id.tv_done;
 				ShapeTextView tvDone = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
 				if (tvDone != null) {
 					return new DialogSuccessBinding((FrameLayout) rootView,

@@ -12,8 +12,8 @@ import com.lemon.author.R;
 import d.NonNull;
 import d.Nullable;
 
-import q3.ViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.empty_main: the root LinearLayout plus two required children, all set once in
@@ -66,13 +66,13 @@ public final class EmptyMainBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.empty_iv_add;
+      id = R.id.empty_iv_add;
       ImageView emptyIvAdd = ViewBindings.findChildViewById(rootView, id);
       if (emptyIvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_tv_help;
+      id = R.id.empty_tv_help;
       TextView emptyTvHelp = ViewBindings.findChildViewById(rootView, id);
       if (emptyTvHelp == null) {
         break missingId;

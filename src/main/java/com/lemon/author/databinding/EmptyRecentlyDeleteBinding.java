@@ -10,7 +10,7 @@ import com.lemon.author.R;
 import d.NonNull;
 import d.Nullable;
 
-import q3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds R.layout.empty_recently_delete. It has no child fields, only the root LinearLayout.

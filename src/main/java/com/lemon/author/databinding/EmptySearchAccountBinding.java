@@ -11,8 +11,8 @@ import com.lemon.author.R;
 import d.NonNull;
 import d.Nullable;
 
-import q3.ViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.empty_search_account: the root LinearLayout and its one required text child.
@@ -57,7 +57,7 @@ public final class EmptySearchAccountBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.empty_tv_desc;
+      id = R.id.empty_tv_desc;
       TextView emptyTvDesc = ViewBindings.findChildViewById(rootView, id);
       if (emptyTvDesc == null) {
         break missingId;

@@ -10,7 +10,7 @@ import com.lemon.author.R;
 import d.NonNull;
 import d.Nullable;
 
-import q3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds R.layout.include_delete_item. ItemAccountEditBinding also binds an included child with it,

@@ -10,7 +10,7 @@ import com.lemon.author.R;
 import d.NonNull;
 import d.Nullable;
 
-import q3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds R.layout.include_subscribe_mid. Its root is a FrameLayout, unlike the LinearLayout roots

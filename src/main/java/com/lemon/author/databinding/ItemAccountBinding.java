@@ -15,8 +15,8 @@ import com.lemon.author.layout.ProgressTextLayout;
 import d.NonNull;
 import d.Nullable;
 
-import q3.ViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_account: a CardView root with an icon, a digit-code layout, a progress ring
@@ -92,13 +92,13 @@ public final class ItemAccountBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_digits;
+      id = R.id.layout_digits;
       DigitCodeLayout layoutDigits = ViewBindings.findChildViewById(rootView, id);
       if (layoutDigits == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class ItemAccountBinding implements ViewBinding {
       // and layout_digits are found, before ring is checked.
       CardView layoutRoot = (CardView) rootView;
 
-      id = R.ViewIds.ring;
+      id = R.id.ring;
       ProgressTextLayout ring = ViewBindings.findChildViewById(rootView, id);
       if (ring == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy;
+      id = R.id.tv_copy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service;
+      id = R.id.tv_service;
       TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;

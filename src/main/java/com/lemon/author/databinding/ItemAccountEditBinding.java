@@ -13,8 +13,8 @@ import com.lemon.author.R;
 import d.NonNull;
 import d.Nullable;
 
-import q3.ViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_account_edit: a LinearLayout root with a swipe layout, four images, two
@@ -98,31 +98,31 @@ public final class ItemAccountEditBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_drag;
+      id = R.id.iv_drag;
       ImageView ivDrag = ViewBindings.findChildViewById(rootView, id);
       if (ivDrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_delete;
+      id = R.id.layout_delete;
       // Held as a plain View because the included layout gets its own binding below.
       View layoutDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
@@ -132,25 +132,25 @@ public final class ItemAccountEditBinding implements ViewBinding {
       // ID. A wrong root type in the include throws ClassCastException instead.
       IncludeDeleteItemBinding binding_layoutDelete = IncludeDeleteItemBinding.bind(layoutDelete);
 
-      id = R.ViewIds.layout_root;
+      id = R.id.layout_root;
       LinearLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_swipe;
+      id = R.id.layout_swipe;
       SwipeLayout layoutSwipe = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service;
+      id = R.id.tv_service;
       TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;

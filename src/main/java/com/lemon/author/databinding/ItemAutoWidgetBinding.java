@@ -11,8 +11,8 @@ import com.lemon.author.R;
 import d.NonNull;
 import d.Nullable;
 
-import q3.ViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.item_auto_widget: the root LinearLayout and one required image child, iv_sw.
@@ -57,7 +57,7 @@ public final class ItemAutoWidgetBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_sw;
+      id = R.id.iv_sw;
       ImageView ivSw = ViewBindings.findChildViewById(rootView, id);
       if (ivSw == null) {
         break missingId;

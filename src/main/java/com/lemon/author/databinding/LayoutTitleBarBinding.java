@@ -12,14 +12,14 @@ import com.lemon.author.R;
 import d.n0_2;
 import d.p0_2;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title bar's root and its five child views. bind looks each one up once, so callers
  * read fields instead of searching the view tree.
  */
-public final class LayoutTitleBarBinding implements b_2 {
+public final class LayoutTitleBarBinding implements ViewBinding {
   @n0_2
   private final FrameLayout rootView;
 
@@ -80,32 +80,32 @@ public final class LayoutTitleBarBinding implements b_2 {
     // id always holds the most recent lookup, so a break reports the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.layout_iv_left_icon;
-      ImageView layoutIvLeftIcon = c_2.a(rootView, id);
+      id = R.id.layout_iv_left_icon;
+      ImageView layoutIvLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (layoutIvLeftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_iv_right_icon;
-      ImageView layoutIvRightIcon = c_2.a(rootView, id);
+      id = R.id.layout_iv_right_icon;
+      ImageView layoutIvRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (layoutIvRightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tv_left_text;
-      TextView layoutTvLeftText = c_2.a(rootView, id);
+      id = R.id.layout_tv_left_text;
+      TextView layoutTvLeftText = ViewBindings.findChildViewById(rootView, id);
       if (layoutTvLeftText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tv_right_text;
-      TextView layoutTvRightText = c_2.a(rootView, id);
+      id = R.id.layout_tv_right_text;
+      TextView layoutTvRightText = ViewBindings.findChildViewById(rootView, id);
       if (layoutTvRightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tv_title;
-      TextView layoutTvTitle = c_2.a(rootView, id);
+      id = R.id.layout_tv_title;
+      TextView layoutTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTvTitle == null) {
         break missingId;
       }

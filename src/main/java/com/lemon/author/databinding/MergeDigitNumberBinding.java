@@ -10,12 +10,12 @@ import com.lemon.author.R;
 import d.n0_2;
 import d.p0_2;
 
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is a single ShapeTextView with no child views, so only the root is kept.
  */
-public final class MergeDigitNumberBinding implements b_2 {
+public final class MergeDigitNumberBinding implements ViewBinding {
   @n0_2
   private final ShapeTextView rootView;
 

@@ -12,14 +12,14 @@ import com.lemon.author.R;
 import d.n0_2;
 import d.p0_2;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the popup's table and its copy, delete, detail and edit rows. All five are required, or
  * bind throws.
  */
-public final class PopMultiFunctionBinding implements b_2 {
+public final class PopMultiFunctionBinding implements ViewBinding {
   @n0_2
   private final LinearLayout rootView;
 
@@ -79,32 +79,32 @@ public final class PopMultiFunctionBinding implements b_2 {
     // Lookups run in field order. The first null skips the rest, and its id names the exception
     // below.
     missingId: {
-      id = R.ViewIds.layout_table;
-      TableLayout layoutTable = c_2.a(rootView, id);
+      id = R.id.layout_table;
+      TableLayout layoutTable = ViewBindings.findChildViewById(rootView, id);
       if (layoutTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row_copy;
-      TableRow rowCopy = c_2.a(rootView, id);
+      id = R.id.row_copy;
+      TableRow rowCopy = ViewBindings.findChildViewById(rootView, id);
       if (rowCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row_delete;
-      TableRow rowDelete = c_2.a(rootView, id);
+      id = R.id.row_delete;
+      TableRow rowDelete = ViewBindings.findChildViewById(rootView, id);
       if (rowDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row_detail;
-      TableRow rowDetail = c_2.a(rootView, id);
+      id = R.id.row_detail;
+      TableRow rowDetail = ViewBindings.findChildViewById(rootView, id);
       if (rowDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row_edit;
-      TableRow rowEdit = c_2.a(rootView, id);
+      id = R.id.row_edit;
+      TableRow rowEdit = ViewBindings.findChildViewById(rootView, id);
       if (rowEdit == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.lemon.author.R;
 import d.n0_2;
 import d.p0_2;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a widget layout with three parallel entries, numbered 1 to 3. Each entry has a
  * layout, icon, ring, account, code, service and time view. All entries plus the content and empty
  * views must exist, or bind throws. The fields are final and set only through bind.
  */
-public final class WidgetMoreBinding implements b_2 {
+public final class WidgetMoreBinding implements ViewBinding {
   @n0_2
   private final FrameLayout rootView;
 
@@ -168,68 +168,68 @@ public final class WidgetMoreBinding implements b_2 {
     // pointing at that view. The message then names the first missing view in this order, not
     // every missing one.
     missingId: {
-      id = R.ViewIds.widget_content;
-      LinearLayout widgetContent = c_2.a(rootView, id);
+      id = R.id.widget_content;
+      LinearLayout widgetContent = ViewBindings.findChildViewById(rootView, id);
       if (widgetContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_iv_empty;
-      ImageView widgetIvEmpty = c_2.a(rootView, id);
+      id = R.id.widget_iv_empty;
+      ImageView widgetIvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (widgetIvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_iv_icon_1;
-      ImageView widgetIvIcon1 = c_2.a(rootView, id);
+      id = R.id.widget_iv_icon_1;
+      ImageView widgetIvIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (widgetIvIcon1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_iv_icon_2;
-      ImageView widgetIvIcon2 = c_2.a(rootView, id);
+      id = R.id.widget_iv_icon_2;
+      ImageView widgetIvIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetIvIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_iv_icon_3;
-      ImageView widgetIvIcon3 = c_2.a(rootView, id);
+      id = R.id.widget_iv_icon_3;
+      ImageView widgetIvIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetIvIcon3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_iv_ring_1;
-      ImageView widgetIvRing1 = c_2.a(rootView, id);
+      id = R.id.widget_iv_ring_1;
+      ImageView widgetIvRing1 = ViewBindings.findChildViewById(rootView, id);
       if (widgetIvRing1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_iv_ring_2;
-      ImageView widgetIvRing2 = c_2.a(rootView, id);
+      id = R.id.widget_iv_ring_2;
+      ImageView widgetIvRing2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetIvRing2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_iv_ring_3;
-      ImageView widgetIvRing3 = c_2.a(rootView, id);
+      id = R.id.widget_iv_ring_3;
+      ImageView widgetIvRing3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetIvRing3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_layout_1;
-      LinearLayout widgetLayout1 = c_2.a(rootView, id);
+      id = R.id.widget_layout_1;
+      LinearLayout widgetLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (widgetLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_layout_2;
-      LinearLayout widgetLayout2 = c_2.a(rootView, id);
+      id = R.id.widget_layout_2;
+      LinearLayout widgetLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_layout_3;
-      LinearLayout widgetLayout3 = c_2.a(rootView, id);
+      id = R.id.widget_layout_3;
+      LinearLayout widgetLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetLayout3 == null) {
         break missingId;
       }
@@ -242,74 +242,74 @@ public final class WidgetMoreBinding implements b_2 {
       // The three numbered entries are checked in turn: account 1 to 3, then code, service and
       // time. Adding a fourth entry means a new field, a constructor parameter and a lookup block
       // here.
-      id = R.ViewIds.widget_tv_account_1;
-      TextView widgetTvAccount1 = c_2.a(rootView, id);
+      id = R.id.widget_tv_account_1;
+      TextView widgetTvAccount1 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvAccount1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_account_2;
-      TextView widgetTvAccount2 = c_2.a(rootView, id);
+      id = R.id.widget_tv_account_2;
+      TextView widgetTvAccount2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvAccount2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_account_3;
-      TextView widgetTvAccount3 = c_2.a(rootView, id);
+      id = R.id.widget_tv_account_3;
+      TextView widgetTvAccount3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvAccount3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_code_1;
-      TextView widgetTvCode1 = c_2.a(rootView, id);
+      id = R.id.widget_tv_code_1;
+      TextView widgetTvCode1 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvCode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_code_2;
-      TextView widgetTvCode2 = c_2.a(rootView, id);
+      id = R.id.widget_tv_code_2;
+      TextView widgetTvCode2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvCode2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_code_3;
-      TextView widgetTvCode3 = c_2.a(rootView, id);
+      id = R.id.widget_tv_code_3;
+      TextView widgetTvCode3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvCode3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_service_1;
-      TextView widgetTvService1 = c_2.a(rootView, id);
+      id = R.id.widget_tv_service_1;
+      TextView widgetTvService1 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvService1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_service_2;
-      TextView widgetTvService2 = c_2.a(rootView, id);
+      id = R.id.widget_tv_service_2;
+      TextView widgetTvService2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvService2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_service_3;
-      TextView widgetTvService3 = c_2.a(rootView, id);
+      id = R.id.widget_tv_service_3;
+      TextView widgetTvService3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvService3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_time_1;
-      TextView widgetTvTime1 = c_2.a(rootView, id);
+      id = R.id.widget_tv_time_1;
+      TextView widgetTvTime1 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvTime1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_time_2;
-      TextView widgetTvTime2 = c_2.a(rootView, id);
+      id = R.id.widget_tv_time_2;
+      TextView widgetTvTime2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvTime2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_time_3;
-      TextView widgetTvTime3 = c_2.a(rootView, id);
+      id = R.id.widget_tv_time_3;
+      TextView widgetTvTime3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvTime3 == null) {
         break missingId;
       }

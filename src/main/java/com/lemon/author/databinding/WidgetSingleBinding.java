@@ -13,14 +13,14 @@ import com.lemon.author.R;
 import d.n0_2;
 import d.p0_2;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the single-entry widget layout: code, email, service and time text, plus icon, ring
  * and empty-state images. Every view is required, or bind throws before any field is set.
  */
-public final class WidgetSingleBinding implements b_2 {
+public final class WidgetSingleBinding implements ViewBinding {
   @n0_2
   private final FrameLayout rootView;
 
@@ -98,32 +98,32 @@ public final class WidgetSingleBinding implements b_2 {
     // id tracks the lookup in progress. Breaking out on a null result reports that view's name, so
     // only the first missing view in this order is named.
     missingId: {
-      id = R.ViewIds.widget_code;
-      TextView widgetCode = c_2.a(rootView, id);
+      id = R.id.widget_code;
+      TextView widgetCode = ViewBindings.findChildViewById(rootView, id);
       if (widgetCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_content;
-      LinearLayout widgetContent = c_2.a(rootView, id);
+      id = R.id.widget_content;
+      LinearLayout widgetContent = ViewBindings.findChildViewById(rootView, id);
       if (widgetContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_iv;
-      ImageView widgetIv = c_2.a(rootView, id);
+      id = R.id.widget_iv;
+      ImageView widgetIv = ViewBindings.findChildViewById(rootView, id);
       if (widgetIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_iv_empty;
-      ImageView widgetIvEmpty = c_2.a(rootView, id);
+      id = R.id.widget_iv_empty;
+      ImageView widgetIvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (widgetIvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_iv_ring;
-      ImageView widgetIvRing = c_2.a(rootView, id);
+      id = R.id.widget_iv_ring;
+      ImageView widgetIvRing = ViewBindings.findChildViewById(rootView, id);
       if (widgetIvRing == null) {
         break missingId;
       }
@@ -132,20 +132,20 @@ public final class WidgetSingleBinding implements b_2 {
       // null check, and the cast throws ClassCastException for a non-FrameLayout root.
       FrameLayout widgetRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.widget_tv_email;
-      TextView widgetTvEmail = c_2.a(rootView, id);
+      id = R.id.widget_tv_email;
+      TextView widgetTvEmail = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_service;
-      TextView widgetTvService = c_2.a(rootView, id);
+      id = R.id.widget_tv_service;
+      TextView widgetTvService = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widget_tv_time;
-      TextView widgetTvTime = c_2.a(rootView, id);
+      id = R.id.widget_tv_time;
+      TextView widgetTvTime = ViewBindings.findChildViewById(rootView, id);
       if (widgetTvTime == null) {
         break missingId;
       }

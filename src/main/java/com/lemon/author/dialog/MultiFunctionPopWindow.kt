@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
-import com.blankj.utilcode.util.v1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lemon.author.databinding.PopMultiFunctionBinding
 import com.lemon.author.room.bean.Account
 
@@ -43,10 +43,10 @@ class MultiFunctionPopWindow(val activity: Activity) : PopupWindow(activity) {
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // 获取布局的高宽
-        val width = View.MeasureSpec.makeMeasureSpec(v1_2.d(), View.MeasureSpec.UNSPECIFIED)
+        val width = View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(), View.MeasureSpec.UNSPECIFIED)
         // UNSPECIFIED makes the size only a hint; measuring now gives showAsDropDown a measured
         // size before the first layout.
-        val height = View.MeasureSpec.makeMeasureSpec(v1_2.g(), View.MeasureSpec.UNSPECIFIED)
+        val height = View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(), View.MeasureSpec.UNSPECIFIED)
         contentView.measure(width, height)
 
         val list = arrayOf(binding.rowCopy, binding.rowDetail, binding.rowEdit, binding.rowDelete)
@@ -121,7 +121,7 @@ class MultiFunctionPopWindow(val activity: Activity) : PopupWindow(activity) {
         // 1800 exceeds maxTop 1600, so offsetY -200 lifts the popup to y 1600.
         val top = loc[1] + anchor.measuredHeight + yoff
         // 超出屏幕底部时向上偏移
-        val maxTop = v1_2.g() - binding.root.measuredHeight
+        val maxTop = ScreenUtils.getScreenHeight() - binding.root.measuredHeight
         if (top > maxTop) {
             offsetY = maxTop - top
         }

@@ -36,7 +36,7 @@ class SelectorDialog(context: Context) : CCBaseDialog<DialogSelectorBinding>(con
     private val adapter by lazy {
         object : BaseBindingAdapter<String, ItemDialogSelectorBinding>(items) {
 
-            override fun onBind(
+            override fun bindItem(
                 holder: BindingViewHolder<ItemDialogSelectorBinding>,
                 position: Int,
                 item: String?
@@ -66,7 +66,7 @@ class SelectorDialog(context: Context) : CCBaseDialog<DialogSelectorBinding>(con
 
     var title: String = ""
 
-    fun setItems(data: MutableList<String>) {
+    fun setItems(data: List<String>) {
         // Elements are copied, so later edits to the caller's list do not reach the dialog.
         items.clear(); items.addAll(data)
     }
@@ -75,12 +75,34 @@ class SelectorDialog(context: Context) : CCBaseDialog<DialogSelectorBinding>(con
         icons.clear(); icons.addAll(data)
     }
 
+    /** Property form of [items]/[setItems]: assigning copies the rows in (the list may be [items]). */
+    var itemList: List<String>
+        get() = items
+        set(value) = setItems(value.toList())
+
+    /** Property form of [setIcons]: icon resources by row, copied in. */
+    var iconList: List<Int>
+        get() = icons
+        set(value) = setIcons(value.toMutableList())
+
+    /** Function form of assigning [colorProvider]. */
+    @JvmName("applyColorProvider")
+    fun setColorProvider(provider: (position: Int) -> Int) {
+        colorProvider = provider
+    }
+
+    /** Function form of assigning [onItemClickListener]. */
+    @JvmName("applyOnItemClickListener")
+    fun setOnItemClickListener(listener: (position: Int) -> Unit) {
+        onItemClickListener = listener
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         window?.setGravity(Gravity.BOTTOM)
         // item 点击事件
-        adapter.c1 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             onItemClickListener?.invoke(position)
         }
 
@@ -93,7 +115,7 @@ class SelectorDialog(context: Context) : CCBaseDialog<DialogSelectorBinding>(con
     override fun onStart() {
         super.onStart()
 
-        adapter.z()
+        adapter.notifyDataSetChanged()
 
         // An empty title hides the title row.
         binding.tvTitle.text = title; binding.tvTitle.gone = title.isEmpty()

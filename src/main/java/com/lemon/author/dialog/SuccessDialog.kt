@@ -39,7 +39,7 @@ class SuccessDialog(context: Context) : CCBaseDialog<DialogSuccessBinding>(conte
         // The observer is added only when the host is a BaseActivity, which then serves as
         // lifecycle owner. onStop removes it under the same check.
         if (context is BaseActivity<*>) {
-            AppHelper.getViewModel(this)
+            AppHelper.appViewModel(this)
                 .accounts.observe(context, accountsObserver)
         }
     }
@@ -48,7 +48,7 @@ class SuccessDialog(context: Context) : CCBaseDialog<DialogSuccessBinding>(conte
         super.onStop()
         val context = hostContext
         if (context is BaseActivity<*>) {
-            AppHelper.getViewModel(this)
+            AppHelper.appViewModel(this)
                 .accounts.removeObserver(accountsObserver)
         }
     }

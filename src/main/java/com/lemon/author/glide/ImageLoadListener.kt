@@ -2,8 +2,8 @@ package com.lemon.author.glide
 
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.CacheMemoryUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -38,9 +38,9 @@ class ImageLoadListener : RequestListener<Drawable> {
         }
 
         if (path.isNotEmpty()) {
-            q_2.e().h(path, y_2.x(resource))
+            CacheMemoryUtils.getInstance().put(path, ImageUtils.drawable2Bitmap(resource))
         }else {
-            q_2.e().h("null", y_2.x(resource))
+            CacheMemoryUtils.getInstance().put("null", ImageUtils.drawable2Bitmap(resource))
         }
         // Returning false lets Glide still deliver the resource to its target.
         return false

@@ -3,9 +3,9 @@ package com.lemon.author.glide
 import android.graphics.Bitmap
 import android.graphics.drawable.PictureDrawable
 import android.net.Uri
-import com.blankj.utilcode.util.h2_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.CacheMemoryUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.Key
@@ -13,6 +13,8 @@ import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.model.Model
 import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.caverock.androidsvg.RenderOptions
 import com.caverock.androidsvg.SVG
 import java.security.MessageDigest
@@ -43,7 +45,7 @@ class SvgAssetLoader : ModelLoader<SvgAssetLoader.UriModel, Bitmap> {
     class SvgAssetFetcher(private val model: UriModel) : DataFetcher<Bitmap> {
         override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in Bitmap>) {
             val path = model.uri.toString()
-            val bitmap = q_2.e().b(path)as Bitmap?
+            val bitmap = CacheMemoryUtils.getInstance().get(path)as Bitmap?
             if (bitmap != null ) {
                 callback.onDataReady(bitmap)
             }else {
@@ -52,12 +54,12 @@ class SvgAssetLoader : ModelLoader<SvgAssetLoader.UriModel, Bitmap> {
                 model.uri.path
                     .orEmpty()
                     .substringAfter("/android_asset/")
-                    .let { h2_2.a().assets.open(it) }
+                    .let { Utils.getApp().assets.open(it) }
                     .use { input ->
                         val svg = SVG.getFromInputStream(input).renderToPicture(RenderOptions())
                         val drawable = PictureDrawable(svg)
-                        val bitmap = y_2.x(drawable)
-                        q_2.e().h(path, bitmap)
+                        val bitmap = ImageUtils.drawable2Bitmap(drawable)
+                        CacheMemoryUtils.getInstance().put(path, bitmap)
                         callback.onDataReady(bitmap)
                     }
             }
@@ -98,6 +100,17 @@ class SvgAssetLoader : ModelLoader<SvgAssetLoader.UriModel, Bitmap> {
         override fun hashCode(): Int {
             return uri.toString().hashCode()
         }
+    }
+
+    /**
+     * Gives Glide a [SvgAssetLoader]; the app's Glide module registers it for [UriModel] to Bitmap.
+     */
+    class Factory : ModelLoaderFactory<UriModel, Bitmap> {
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<UriModel, Bitmap> {
+            return SvgAssetLoader()
+        }
+
+        override fun teardown() = Unit
     }
 
 }

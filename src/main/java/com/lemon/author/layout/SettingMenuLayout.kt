@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.lemon.author.R
 import com.lemon.author.databinding.LayoutSettingMenuBinding
-import extensions.setViewVisible
+import ext.setViewVisible
 import viewbinding.inflateViewBinding
 
 /**

@@ -1,0 +1,1 @@
+package d; /** Stands for androidx.annotation.NonNull. */ public @interface NonNull {}

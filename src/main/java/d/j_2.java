@@ -1,0 +1,1 @@
+package d; /** Stands for androidx.annotation.CheckResult. */ public @interface j_2 {}

@@ -1,0 +1,1 @@
+package d; /** Stands for androidx.annotation.Nullable. */ public @interface p0_2 {}

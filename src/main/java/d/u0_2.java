@@ -1,0 +1,1 @@
+package d; /** Stands for androidx.annotation.RawRes. */ public @interface u0_2 {}

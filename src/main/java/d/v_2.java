@@ -1,0 +1,1 @@
+package d; /** Stands for androidx.annotation.DrawableRes. */ public @interface v_2 {}
