@@ -16,7 +16,6 @@ public final class BillingClient {
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
-        public static final int SERVICE_UNAVAILABLE = 2;
         public static final int ITEM_UNAVAILABLE = 4;
         public static final int ERROR = 6;
         public static final int ITEM_ALREADY_OWNED = 7;
@@ -27,7 +26,6 @@ public final class BillingClient {
     }
 
     public static final class ProductType {
-        public static final String INAPP = "inapp";
         public static final String SUBS = "subs";
 
         private ProductType() {
@@ -149,8 +147,6 @@ public final class BillingClient {
                 return "The item is already owned";
             case BillingResponseCode.ITEM_UNAVAILABLE:
                 return "The item is not available";
-            case BillingResponseCode.SERVICE_UNAVAILABLE:
-                return "The store is not available";
             default:
                 return "The purchase failed (response code " + responseCode + ")";
         }

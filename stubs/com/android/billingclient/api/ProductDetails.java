@@ -36,11 +36,6 @@ public final class ProductDetails {
         return subscriptionOfferDetails;
     }
 
-    @Override
-    public String toString() {
-        return "ProductDetails{productId='" + productId + "', productType='" + productType + "'}";
-    }
-
     /** One offer of a subscription's base plan; its token names it in a purchase flow. */
     public static final class SubscriptionOfferDetails {
         private final String basePlanId;
@@ -84,13 +79,11 @@ public final class ProductDetails {
         private final long priceAmountMicros;
         private final String formattedPrice;
         private final String billingPeriod;
-        private final String priceCurrencyCode;
 
-        public PricingPhase(long priceAmountMicros, String formattedPrice, String billingPeriod, String priceCurrencyCode) {
+        public PricingPhase(long priceAmountMicros, String formattedPrice, String billingPeriod) {
             this.priceAmountMicros = priceAmountMicros;
             this.formattedPrice = formattedPrice;
             this.billingPeriod = billingPeriod;
-            this.priceCurrencyCode = priceCurrencyCode;
         }
 
         public long getPriceAmountMicros() {
@@ -103,10 +96,6 @@ public final class ProductDetails {
 
         public String getBillingPeriod() {
             return billingPeriod;
-        }
-
-        public String getPriceCurrencyCode() {
-            return priceCurrencyCode;
         }
     }
 }
