@@ -68,6 +68,8 @@ object SystemIconManager {
     }
 
     fun loadAssetIcons(context: Context) {
+        // Loading again (each new Application, as in every Robolectric test) replaces the list.
+        icons.clear()
         context.assets.list("icon")?.forEach { file ->
             val fileName = file.replace(".svg","").replace(".png","").trim()
             val fileUri = Uri.parse("file:///android_asset/icon/$file")
