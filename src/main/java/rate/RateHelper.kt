@@ -8,23 +8,18 @@ import android.net.Uri
 import com.blankj.utilcode.util.ToastUtils
 import com.lemon.author.R
 
+/**
+ * Opens the store rating or the feedback mail. Each intent is started and ActivityNotFoundException
+ * caught: from Android 11 resolveActivity sees no other app unless the manifest queries for it.
+ */
 object RateHelper {
 
     /** Opens the app's store page: the store app when one handles market://, else the web page. */
     fun showStoreRating(context: Context) {
         val id = context.packageName
-        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$id"))
-        val intent = if (market.resolveActivity(context.packageManager) != null) {
-            market
-        } else {
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id"))
-        }
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            ToastUtils.showShort("No app can open the store")
-        }
+        val started = start(context, Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$id"))) ||
+            start(context, Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id")))
+        if (!started) ToastUtils.showShort("No app can open the store")
     }
 
     /** Opens a mail app with the feedback subject; the user picks the address. */
@@ -32,11 +27,17 @@ object RateHelper {
         val subject = context.getString(R.string.app_name) + " Feedback"
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
             .putExtra(Intent.EXTRA_SUBJECT, subject)
+        if (!start(context, intent)) ToastUtils.showShort("No app can send feedback")
+    }
+
+    /** Starts [intent] (in a new task when [context] is no activity); false when no app takes it. */
+    private fun start(context: Context, intent: Intent): Boolean {
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (intent.resolveActivity(context.packageManager) != null) {
+        return try {
             context.startActivity(intent)
-        } else {
-            ToastUtils.showShort("No app can send feedback")
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
         }
     }
 }
