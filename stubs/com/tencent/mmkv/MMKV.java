@@ -42,74 +42,15 @@ public class MMKV {
         return prefs.edit().putBoolean(key, value).commit();
     }
 
-    public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
-    }
-
     public boolean encode(String key, long value) {
         return prefs.edit().putLong(key, value).commit();
     }
 
-    public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
-    }
-
-    /** A null value removes the key, as in MMKV. */
-    public boolean encode(String key, String value) {
-        if (value == null) {
-            return prefs.edit().remove(key).commit();
-        }
-        return prefs.edit().putString(key, value).commit();
-    }
-
     public boolean decodeBool(String key, boolean defaultValue) {
-        Object value = prefs.getAll().get(key);
-        if (value instanceof Boolean) {
-            return (Boolean) value;
-        }
-        return value instanceof Number ? ((Number) value).longValue() != 0 : defaultValue;
-    }
-
-    // MMKV stores untyped bytes, so a number written as one width reads back as another;
-    // SharedPreferences is typed, hence the conversions below.
-
-    public int decodeInt(String key, int defaultValue) {
-        Number value = number(key);
-        return value != null ? value.intValue() : defaultValue;
+        return prefs.getBoolean(key, defaultValue);
     }
 
     public long decodeLong(String key, long defaultValue) {
-        Number value = number(key);
-        return value != null ? value.longValue() : defaultValue;
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        Number value = number(key);
-        return value != null ? value.floatValue() : defaultValue;
-    }
-
-    public String decodeString(String key, String defaultValue) {
-        Object value = prefs.getAll().get(key);
-        return value instanceof String ? (String) value : defaultValue;
-    }
-
-    public void removeValueForKey(String key) {
-        prefs.edit().remove(key).commit();
-    }
-
-    public boolean containsKey(String key) {
-        return prefs.contains(key);
-    }
-
-    public void clearAll() {
-        prefs.edit().clear().commit();
-    }
-
-    private Number number(String key) {
-        Object value = prefs.getAll().get(key);
-        if (value instanceof Boolean) {
-            return (Boolean) value ? 1 : 0;
-        }
-        return value instanceof Number ? (Number) value : null;
+        return prefs.getLong(key, defaultValue);
     }
 }

@@ -23,17 +23,4 @@ public final class CrashReport {
         CrashReport.debugMode = isDebug;
         CrashReport.initialized = true;
     }
-
-    public static boolean isInitialized() {
-        return initialized;
-    }
-
-    /** The app id given to initCrashReport, or null before it. */
-    public static String getAppId() {
-        return appId;
-    }
-
-    public static boolean isDebugMode() {
-        return debugMode;
-    }
 }

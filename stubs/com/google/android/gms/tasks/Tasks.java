@@ -7,14 +7,10 @@ public final class Tasks {
     private Tasks() {
     }
 
-    public static <TResult> Task<TResult> forResult(TResult result) {
-        return new Task<>(result, null);
-    }
-
     public static <TResult> Task<TResult> forException(Exception exception) {
         if (exception == null) {
             throw new NullPointerException("Exception must not be null");
         }
-        return new Task<>(null, exception);
+        return new Task<>(exception);
     }
 }
