@@ -103,8 +103,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun initDialogs() {
         addDialog.apply {
             // 0 scans a QR code from an album image, 1 opens an empty account to fill in.
-            itemList = listOf(getString(R.string.scan_qr_code), getString(R.string.enter_manually))
-            iconList = listOf(R.drawable.icon_multi_photo, R.drawable.ic_edit)
+            setItems(listOf(getString(R.string.scan_qr_code), getString(R.string.enter_manually)))
+            setIcons(listOf(R.drawable.icon_multi_photo, R.drawable.ic_edit))
             onItemClickListener = {
                 addDialog.dismiss()
                 when (it) {

@@ -21,7 +21,7 @@ class RecentlyDeleteActivity : BaseActivity<ActivityRecentlyDeleteBinding>() {
         // Indexes here must match the branches in showAccountActions: 0 restores, 1 deletes
         // permanently.
         selectorDialog.setItems(listOf("Restore", "Permanently Delete"))
-        selectorDialog.setColorProvider {
+        selectorDialog.colorProvider = {
             when (it) {
                 // Only index 1 gets the alarm colour; other indexes return -1.
                 1 -> getColor(R.color.alarmColor)
@@ -32,7 +32,7 @@ class RecentlyDeleteActivity : BaseActivity<ActivityRecentlyDeleteBinding>() {
 
     private fun showAccountActions(account: Account) {
         // Set on every show so the listener acts on the account that was tapped.
-        selectorDialog.setOnItemClickListener {
+        selectorDialog.onItemClickListener = {
             if (it == 0) {
                 // Restoring is blocked when countAllAccounts() is above zero and there is no
                 // subscription; the account stays deleted.

@@ -71,30 +71,8 @@ class SelectorDialog(context: Context) : CCBaseDialog<DialogSelectorBinding>(con
         items.clear(); items.addAll(data)
     }
 
-    fun setIcons(data: MutableList<Int>) {
+    fun setIcons(data: List<Int>) {
         icons.clear(); icons.addAll(data)
-    }
-
-    /** Property form of [items]/[setItems]: assigning copies the rows in (the list may be [items]). */
-    var itemList: List<String>
-        get() = items
-        set(value) = setItems(value.toList())
-
-    /** Property form of [setIcons]: icon resources by row, copied in. */
-    var iconList: List<Int>
-        get() = icons
-        set(value) = setIcons(value.toMutableList())
-
-    /** Function form of assigning [colorProvider]. */
-    @JvmName("applyColorProvider")
-    fun setColorProvider(provider: (position: Int) -> Int) {
-        colorProvider = provider
-    }
-
-    /** Function form of assigning [onItemClickListener]. */
-    @JvmName("applyOnItemClickListener")
-    fun setOnItemClickListener(listener: (position: Int) -> Unit) {
-        onItemClickListener = listener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

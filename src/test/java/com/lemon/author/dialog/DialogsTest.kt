@@ -178,7 +178,7 @@ class DialogsTest {
         selector.click(R.id.tv_cancel)
         selector.title = "Pick"
         selector.colorProvider = { if (it == 0) alarm else -1 }
-        selector.iconList = listOf(R.drawable.ic_edit)
+        selector.setIcons(listOf(R.drawable.ic_edit))
         selector.show()
         idle()
         assertEquals(View.VISIBLE, selector.findViewById<View>(R.id.tv_title).visibility)
