@@ -27,8 +27,8 @@ class SubscribeAdapter(items: MutableList<Item>) :
             svBg.setStroke(color = context.getColor(colorId))
             // The row is hidden only for an empty string. A null item leaves the visibility
             // unchanged.
-            tvDesc.gone(item?.desc?.isEmpty() == true)
-            tvTip.gone(item?.tip?.isEmpty() == true)
+            tvDesc.gone = item?.desc?.isEmpty() == true
+            tvTip.gone = item?.tip?.isEmpty() == true
         }
     }
     data class Item(

@@ -22,11 +22,6 @@ var View.gone: Boolean
         visibility = if (value) View.GONE else View.VISIBLE
     }
 
-/** Function form of [gone]: GONE for true, VISIBLE for false. */
-fun View.gone(gone: Boolean) {
-    visibility = if (gone) View.GONE else View.VISIBLE
-}
-
 /** VISIBLE for true, GONE for false. */
 fun View.setViewVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
