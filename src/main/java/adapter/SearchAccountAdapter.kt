@@ -1,11 +1,12 @@
 package adapter
 
+import com.blankj.utilcode.util.ClipboardUtils
 import com.lemon.author.databinding.ItemSearchAccountBinding
 import com.lemon.author.room.bean.Account
 import com.lemon.author.totp.Totp
 import ext.loadIcon
 
-/** Search results: icon, service, account name, current code and seconds left. */
+/** Search results: icon, service, account name, current code and seconds left; the copy icon copies the code. */
 class SearchAccountAdapter(items: MutableList<Account>) :
     BaseBindingAdapter<Account, ItemSearchAccountBinding>(items) {
 
@@ -17,6 +18,7 @@ class SearchAccountAdapter(items: MutableList<Account>) :
             tvAccount.text = account.account
             layoutDigits.setCode(Totp.code(account))
             ring.setProgress(Totp.secondsLeft(account), account.interval)
+            sw.setOnClickListener { ClipboardUtils.copyText(Totp.code(account)) }
         }
     }
 }
