@@ -18,9 +18,7 @@ fun registerActivityResult(
 ): ActivityResultLauncher<Intent> =
     activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { callback(it) }
 
-/** Starts [clazz]; from a context that is not an activity the start gets a new task. */
+/** Starts [clazz]; every caller is an activity. */
 fun Context.startFragmentActivity(clazz: Class<out Activity>) {
-    val intent = Intent(this, clazz)
-    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    startActivity(intent)
+    startActivity(Intent(this, clazz))
 }
