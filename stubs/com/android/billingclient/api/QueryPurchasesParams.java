@@ -4,14 +4,7 @@ package com.android.billingclient.api;
 /** Names the product type (BillingClient.ProductType) whose purchases are asked for. */
 public final class QueryPurchasesParams {
 
-    private final String productType;
-
-    private QueryPurchasesParams(String productType) {
-        this.productType = productType;
-    }
-
-    String getProductType() {
-        return productType;
+    private QueryPurchasesParams() {
     }
 
     public static Builder newBuilder() {
@@ -34,7 +27,7 @@ public final class QueryPurchasesParams {
             if (productType == null) {
                 throw new IllegalArgumentException("Product type must be set");
             }
-            return new QueryPurchasesParams(productType);
+            return new QueryPurchasesParams();
         }
     }
 }
