@@ -17,18 +17,12 @@ class ProgressTextLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
     /**
      * Shows [secondsLeft] of [interval] seconds. The ring is the cached one for the share left
-     * scaled to 1..30 (alarm colour from 5 seconds down); until the cache is filled the ring draws
-     * itself.
+     * scaled to 1..30, in the alarm colour from 5 seconds down.
      */
     fun setProgress(secondsLeft: Int, interval: Int) {
-        val isAlarm = secondsLeft <= 5
         val share = if (interval > 0) secondsLeft.toFloat() / interval else 0f
         val key = ceil(share * 30).toInt().coerceIn(1, 30)
         binding.layoutTv.text = secondsLeft.toString()
-        binding.layoutRing.apply {
-            this.isAlarm = isAlarm
-            progress = share
-            bitmap = SystemIconManager.loadCachedBitmap(key, isAlarm)
-        }
+        binding.layoutRing.bitmap = SystemIconManager.loadCachedBitmap(key, secondsLeft <= 5)
     }
 }
