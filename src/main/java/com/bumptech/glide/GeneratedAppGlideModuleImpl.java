@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * The app's Glide module, written by hand in the form Glide's annotation processor generates.
- * Glide 4.16 finds this class by name (reflection, with a Context constructor) when it first
+ * Glide finds this class by name (reflection, with a Context constructor) when it first
  * starts. It registers {@link SvgAssetLoader} for SVG icons under android_asset, and its request
  * manager factory builds {@link GlideRequests}, so {@code app.glide.GlideKt.with(..)} gets the
  * typed API it casts to.
