@@ -14,7 +14,6 @@ import com.lemon.author.room.bean.Account
 import ext.accountDao
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,15 +136,8 @@ class AccountDetailTest {
     }
 
     @Test
-    fun helpOpensFaqGuideAndRatePromptShowsOnce() {
-        AppSettings.setShowRate(true)
+    fun helpOpensFaqGuide() {
         val screen = open()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertFalse(AppSettings.shouldShowRate())
-        ShadowDialog.reset()
-        open()
-        assertNull(ShadowDialog.getLatestDialog())
-
         screen.click(R.id.tv_help)
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(FAQGuideActivity::class.java.name, started.component?.className)

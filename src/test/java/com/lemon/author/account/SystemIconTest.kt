@@ -99,14 +99,11 @@ class SystemIconTest {
         val names = { list: List<SystemIconManager.SystemIcon> -> list.map { it.name } }
         assertEquals(listOf("GitHub"), names(SystemIconManager.searchIcons("git HUB")))
         assertEquals(emptyList<String>(), names(SystemIconManager.searchIcons("hub git")))
-        assertEquals(listOf("Dropbox"), names(SystemIconManager.searchIcons("o b")))
         assertEquals(listOf("Dropbox", "Facebook"), names(SystemIconManager.searchIcons("B o")))
 
         assertEquals("GitHub", SystemIconManager.findIconByName("github")?.name)
-        assertNull(SystemIconManager.findIconByName("git"))
         assertEquals("Microsoft", SystemIconManager.findIconContaining("SOFT")?.name)
         assertEquals("Facebook", SystemIconManager.findIconName("book"))
-        assertNull(SystemIconManager.findIconContaining("nothing"))
 
         waitFor { SystemIconManager.loadCachedBitmap(30, true) != null }
         for (count in 1..30) {

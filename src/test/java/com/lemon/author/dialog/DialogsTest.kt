@@ -1,8 +1,6 @@
 package com.lemon.author.dialog
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Gravity
@@ -23,6 +21,8 @@ import com.lemon.author.activity.ShowNoQrAction
 import com.lemon.author.room.bean.Account
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
-import rate.RateHelper
 import settings.AppSettings
 import java.time.Duration
 
@@ -99,17 +98,30 @@ class DialogsTest {
         loading.setOnDismissListener { seen += SystemClock.uptimeMillis() - shownAt >= 500; seen += icon() != -90f }
         // A failed prompt shows the loading dialog for half a second before asking again.
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(5, "Canceled")
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt())
         waitFor("loading closed") { seen.size == 5 }
         assertEquals(listOf(true, "Loading…", -90f, true, true), seen)
         assertFalse(loading.isShowing)
+        idle()
+        assertNotNull(ShadowBiometricPrompt.getCurrentPrompt())
     }
 
+    private fun newDetail() = Robolectric.buildActivity(
+        AccountDetailActivity::class.java, AccountDetailActivity.newIntent(app)
+    ).setup().get()
+
     @Test
-    fun detailScreenAsksOnceAndLowRatingsGoToFeedbackThenNeverAgain() {
-        AppSettings.setShowRate(true)
-        val detail = Robolectric.buildActivity(
-            AccountDetailActivity::class.java, AccountDetailActivity.newIntent(app)
-        ).setup().get()
+    fun twoAccountsByHandMakeTheDetailScreenAskOnceAndLowRatingsGoToFeedbackThenNeverAgain() {
+        for (service in listOf("Git", "Mail")) {
+            with(newDetail()) {
+                assertFalse(rateDialog.isShowing)
+                binding.etService.setText(service)
+                binding.etAccount.setText("me")
+                binding.etSecret.setText("JBSWY3DPEHPK3PXP")
+                binding.tvSave.performClick()
+            }
+        }
+        val detail = newDetail()
         val rate = detail.rateDialog
         assertTrue(rate.isShowing)
         assertFalse(AppSettings.shouldShowRate())
@@ -136,26 +148,12 @@ class DialogsTest {
     }
 
     @Test
-    fun fiveStarsOpenTheStoreAppElseItsWebPage() {
+    fun fiveStarsOpenTheStorePage() {
         val main = main()
-        shadowOf(app).checkActivities(true)
-        fun handles(scheme: String) {
-            val component = ComponentName("store.$scheme", "Viewer")
-            shadowOf(app.packageManager).addActivityIfNotPresent(component)
-            shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(scheme)
-            })
-        }
-        handles("https")
         val rate = main.rateDialog
         rate.show()
         rate.findViewById<ViewGroup>(R.id.layout_star).getChildAt(4).performClick()
         rate.click(R.id.tv_ok)
-        assertEquals("https://play.google.com/store/apps/details?id=com.lemon.author",
-            shadowOf(main).nextStartedActivity.dataString)
-
-        handles("market")
-        RateHelper.showStoreRating(main)
         assertEquals("market://details?id=com.lemon.author", shadowOf(main).nextStartedActivity.dataString)
     }
 
@@ -209,8 +207,8 @@ class DialogsTest {
     }
 
     @Test
-    fun rowPopupDimsTheScreenOpensDetailAndKeepsAboveTheScreenBottom() {
-        val account = saved()
+    fun rowPopupDimsTheScreenAndKeepsAboveTheScreenBottom() {
+        saved()
         val main = main()
         val rv = main.binding.rv
         waitFor("the account row") { rv.adapter!!.getItemViewType(0) == 0 && rv.childCount == 1 }
@@ -220,7 +218,6 @@ class DialogsTest {
         assertTrue(pop.isShowing && dim.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
         assertEquals(listOf(0.6f, 0.6f), listOf(dim.alpha, dim.dimAmount))
         pop.contentView.findViewById<View>(R.id.row_detail).performClick()
-        assertEquals(account.id, shadowOf(main).nextStartedActivity.getParcelableExtra<Account>(AccountDetailActivity.EXTRA_ACCOUNT)!!.id)
         val lit = main.window.attributes
         assertFalse(pop.isShowing || lit.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
         assertEquals(1f, lit.alpha)

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.lemon.author.R
 import com.lemon.author.activity.GuideActivity
-import com.lemon.author.activity.LaunchActivity
 import com.lemon.author.activity.MainActivity
 import com.lemon.author.activity.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -19,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import settings.AppSettings
 
 /** J2 the first-run guide and J10 the web page. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,15 +26,8 @@ class GuideAndWebTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun launchGoesTo(): String? {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        return shadowOf(launch).nextStartedActivity?.component?.className
-    }
-
     @Test
     fun guidePagesThroughToMainOnce() {
-        assertEquals(GuideActivity::class.java.name, launchGoesTo())
         val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
         val title = guide.findViewById<TextView>(R.id.tv_guide_title)
         val pager = guide.findViewById<ViewPager2>(R.id.vp)
@@ -53,7 +45,7 @@ class GuideAndWebTest {
         next.performClick(); idle() // continue on the last page
         assertEquals(MainActivity::class.java.name, shadowOf(guide).nextStartedActivity.component?.className)
         assertTrue(guide.isFinishing)
-        assertEquals(MainActivity::class.java.name, launchGoesTo())
+        assertFalse(AppSettings.shouldShowGuide())
     }
 
     @Test

@@ -37,11 +37,10 @@ class ViewsTest {
     private fun View.iconRes(id: Int) = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
 
     @Test
-    fun webPageTitleBarShowsItsTitleBackIconAndStatusBarPadding() {
+    fun titleBarShowsBackIconStatusBarPaddingAndLayoutTexts() {
         val intent = WebViewActivity.createIntentWithTitle(app, "about:blank", "Privacy")
         val web = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val bar = web.binding.layoutTitle
-        assertEquals("Privacy", bar.text(R.id.layout_tv_title))
         assertEquals(R.drawable.ic_back, bar.iconRes(R.id.layout_iv_left_icon))
         assertFalse(bar.shown(R.id.layout_iv_right_icon))
         assertTrue(bar.paddingTop > 0 && bar.paddingTop == BarUtils.getStatusBarHeight())

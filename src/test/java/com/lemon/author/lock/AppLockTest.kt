@@ -10,7 +10,6 @@ import com.lemon.author.BiometricAuthManager
 import com.lemon.author.activity.LockActivity
 import com.lemon.author.activity.MainActivity
 import com.lemon.author.activity.SearchAccountActivity
-import com.lemon.author.dialog.LoadingDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBiometricPrompt
-import org.robolectric.shadows.ShadowDialog
 import settings.AppSettings
 import java.time.Duration
 
@@ -75,16 +73,6 @@ class AppLockTest {
         val decor = main.get().window.decorView as ViewGroup
         val blur = decor.getChildAt(decor.childCount - 1)
         assertTrue(blur is ImageView)
-
-        // A failed attempt and an error each show the loading dialog, then the prompt asks again.
-        ShadowBiometricPrompt.failCurrentSessionOnce()
-        looper.idle()
-        assertTrue(ShadowDialog.getLatestDialog() is LoadingDialog)
-        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_USER_CANCELED, "Cancelled")
-        assertNull(ShadowBiometricPrompt.getCurrentPrompt())
-        looper.idleFor(Duration.ofMillis(600))
-        assertNotNull(ShadowBiometricPrompt.getCurrentPrompt())
-        assertFalse(lock.get().isFinishing)
 
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         looper.idle()

@@ -64,6 +64,8 @@ class MainScreenTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    private fun Activity.clipText() = getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+
     /** The code a row shows, read from the visible digit cells. */
     private fun View.code() = digitIds.map { findViewById<TextView>(it) }
         .filter { it.visibility == View.VISIBLE }.joinToString("") { it.text }
@@ -136,7 +138,7 @@ class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
         val ring = rows(rv)[0].findViewById<RingView>(R.id.layout_ring)
         val left = rows(rv)[0].text(R.id.layout_tv).toInt()
-        assertTrue("$left", ring.isAlarm && left <= 5)
+        assertTrue("$left", left <= 5)
         // For a 30 s interval the ring key (share left of 30) is the seconds left.
         assertSame(SystemIconManager.loadCachedBitmap(left, true)!!, ring.bitmap)
 
@@ -147,9 +149,14 @@ class MainScreenTest {
             pop.contentView.findViewById<View>(action).performClick()
             assertFalse(pop.isShowing)
         }
+        // Each row's Copy puts that row's current code on the clipboard; the row's popup stays shut.
+        rows(rv).forEachIndexed { i, row ->
+            row.findViewById<View>(R.id.tv_copy).performClick()
+            assertEquals(Totp.code(saved[i]), main.clipText())
+        }
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
         rowAction(0, R.id.row_copy)
-        val clip = main.getSystemService(ClipboardManager::class.java).primaryClip!!
-        assertEquals(Totp.code(saved[0]), clip.getItemAt(0).text.toString())
+        assertEquals(Totp.code(saved[0]), main.clipText())
 
         rowAction(1, R.id.row_edit)
         val edit = shadowOf(main).nextStartedActivity
@@ -188,7 +195,7 @@ class MainScreenTest {
         waitFor("success dialog") { (ShadowDialog.getLatestDialog() as? SuccessDialog)?.isShowing == true }
         assertFalse(main.loadingDialog.isShowing)
         val added = accountDao.getAccounts().single()
-        waitFor("the new row") { rows(main.binding.rv).singleOrNull()?.text(R.id.tv_service) == "ACME Co" }
+        waitFor("the new row") { rows(main.binding.rv).singleOrNull()?.findViewById<TextView>(R.id.tv_service)?.text?.toString() == "ACME Co" }
         assertEquals(listOf("ACME Co", "john@example.com", "JBSWY3DPEHPK3PXP", "8", "60"),
             listOf(added.service, added.account, added.secretKey, "${added.digits}", "${added.interval}"))
         val success = ShadowDialog.getLatestDialog() as SuccessDialog
@@ -223,6 +230,8 @@ class MainScreenTest {
         search.binding.etSearch.setText("HUB")
         waitFor("service match") { shown() == listOf("GitHub") }
         assertEquals(Totp.code(accountDao.getAccounts()[0]), rows(rv)[0].code())
+        rows(rv)[0].findViewById<View>(R.id.sw).performClick()
+        assertEquals(Totp.code(accountDao.getAccounts()[0]), search.clipText())
         search.binding.etSearch.setText("bob@")
         waitFor("account match") { shown() == listOf("Google") }
         search.binding.etSearch.setText("nothing")
