@@ -2,6 +2,7 @@ package com.lemon.author.guide
 
 import android.os.Looper
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -58,6 +59,7 @@ class GuideAndWebTest {
         val web = page.findViewById<WebView>(R.id.wv)
         assertEquals("Help", title.text)
         assertEquals("https://example.com/help", shadowOf(web).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.settings.mixedContentMode)
 
         shadowOf(web).webChromeClient.onReceivedTitle(web, "Example Help Center")
         assertEquals("Example Help Center", title.text)
