@@ -67,6 +67,8 @@ object BiometricAuthManager {
     class AuthCallback(val activity: FragmentActivity, val callBack: (success:Boolean, errorMsg: String)-> Unit) : BiometricPrompt.AuthenticationCallback() {
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
             super.onAuthenticationError(errorCode, errString)
+            // The prompt has closed.
+            AppHelper.appViewModel(this).promptShowing().setValue(false)
             if(errorCode== BiometricPrompt.ERROR_NO_BIOMETRICS){
                 ToastUtils.showLong(errString)
                 openEnrollSettings(activity, 88)
@@ -87,7 +89,7 @@ object BiometricAuthManager {
 
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
             super.onAuthenticationSucceeded(result)
-            // showPrompt sets this to true; of these callbacks only success sets it back.
+            // showPrompt sets this to true; success and errors, which close the prompt, set it back.
             AppHelper.appViewModel(this).promptShowing().setValue(false)
             callBack(true, "")
         }

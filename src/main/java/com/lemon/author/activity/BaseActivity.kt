@@ -87,10 +87,11 @@ abstract class BaseActivity<T : ViewBinding> : CCBaseActivity<T>() {
                 if (locking) {
                     // Cover the window with a blurred snapshot while locked
                     activityScope.launch {
-                        // There is one overlay view per activity, so a repeated true emission must
-                        // not add it a second time.
-                        if (blurIv.parent != null) return@launch
                         delay(100L)
+                        // There is one overlay view per activity, so a repeated true emission must
+                        // not add it a second time, nor may one unlocked during the delay add it.
+                        val stillLocked = AppHelper.appViewModel(this@BaseActivity).promptShowing().value
+                        if (blurIv.parent != null || stillLocked != true) return@launch
                         val blurBitmap = ImageUtils.fastBlur(
                             view2Bitmap(this@BaseActivity.window.decorView),
                             1.0f, 25.0f, true

@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.biometric.BiometricPrompt
+import app.widget.AppHelper
 import com.lemon.author.BiometricAuthManager
 import com.lemon.author.activity.LockActivity
 import com.lemon.author.activity.MainActivity
@@ -111,8 +112,30 @@ class AppLockTest {
     }
 
     @Test
-    fun promptWithoutEnrolledBiometricsOpensEnrolment() {
+    fun blurOverlayFollowsTheLatestLockState() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = main.window.decorView as ViewGroup
+        val showing = AppHelper.appViewModel(main).promptShowing()
+        val children = decor.childCount
+        // Unlocked again before the overlay's 100 ms delay is up: no overlay stays.
+        showing.value = true; showing.value = false
+        looper.idleFor(Duration.ofMillis(200))
+        assertEquals(children, decor.childCount)
+        // Locked twice within the delay: one overlay.
+        showing.value = true; showing.value = true
+        looper.idleFor(Duration.ofMillis(200))
+        assertEquals(children + 1, decor.childCount)
+    }
+
+    @Test
+    fun promptErrorsCloseThePromptAndWithoutBiometricsOpenEnrolment() {
         val lock = Robolectric.buildActivity(LockActivity::class.java).setup()
+        val showing = mutableListOf<Boolean>()
+        AppHelper.appViewModel(lock.get()).promptShowing().observeForever { showing += it }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_USER_CANCELED, "Cancelled")
+        looper.idleFor(Duration.ofMillis(600)) // the lock screen prompts again
+        assertEquals(listOf(true, false, true), showing)
+
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_NO_BIOMETRICS, "None enrolled")
         looper.idle()
         val enrol = shadowOf(lock.get()).nextStartedActivityForResult
