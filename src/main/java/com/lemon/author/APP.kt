@@ -25,10 +25,12 @@ class APP : Application() {
 
         SystemIconManager.loadAssetIcons(this)
 
-        // Replaces any default handler set before it, which is then not called; only the message
-        // is logged, or "null" when the exception has none.
+        // Logs the message, or "null" when the exception has none, then hands the exception to
+        // the default handler set before it.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e ->
             LogManager.appendLog(e.message ?: "null")
+            previousHandler?.uncaughtException(t, e)
         }
 
         BillManager.initGoogleBilling(this)

@@ -1,5 +1,6 @@
 package com.lemon.author.log
 
+import com.lemon.author.APP
 import com.lemon.author.LogManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -7,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.RandomAccessFile
 import kotlin.concurrent.thread
 
@@ -15,10 +17,19 @@ import kotlin.concurrent.thread
 class CrashLogTest {
 
     @Test
-    fun crashMessageEndsInLog() {
-        LogManager.clearLog()
-        thread { throw IllegalStateException("code refresh failed") }.join()
-        assertTrue(LogManager.readLog().contains("code refresh failed"))
+    fun crashMessageEndsInLogAndReachesTheEarlierHandler() {
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        val earlier = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> earlier += e }
+        try {
+            (RuntimeEnvironment.getApplication() as APP).onCreate()
+            LogManager.clearLog()
+            thread { throw IllegalStateException("code refresh failed") }.join()
+            assertTrue(LogManager.readLog().contains("code refresh failed"))
+            assertEquals("code refresh failed", earlier.single().message)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
 
         LogManager.clearLog()
         assertEquals("", LogManager.readLog())
