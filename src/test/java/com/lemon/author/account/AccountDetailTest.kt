@@ -1,5 +1,8 @@
 package com.lemon.author.account
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -128,11 +131,27 @@ class AccountDetailTest {
         assertEquals("me", accountDao.getAccounts().single().account)
 
         val saving = open(account)
-        saving.type(R.id.et_account, "kept")
+        saving.type(R.id.et_interval, "60")
         saving.onBackPressed(); idle()
+        assertFalse(saving.isFinishing)
         tapDialogRow(0)
         assertTrue(saving.isFinishing)
-        assertEquals("kept", accountDao.getAccounts().single().account)
+        assertEquals(60, accountDao.getAccounts().single().interval)
+    }
+
+    @Test
+    fun albumPhotoStaysReadableAfterSave() {
+        val screen = open(stored())
+        screen.click(R.id.tv_add_photo)
+        tapDialogRow(1)
+        val request = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        val photo = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
+        val grant = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(photo).addFlags(grant))
+        screen.click(R.id.tv_save)
+        assertEquals(photo, accountDao.getAccounts().single().iconUri)
+        assertEquals(listOf(photo), screen.contentResolver.persistedUriPermissions.map { it.uri })
     }
 
     @Test
