@@ -14,8 +14,8 @@ import com.king.view.viewfinderview.ViewfinderView;
 import com.lemon.author.R;
 import com.lemon.author.layout.TitleBarLayout;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lemon.author.R;
 import com.lemon.author.layout.TitleBarLayout;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

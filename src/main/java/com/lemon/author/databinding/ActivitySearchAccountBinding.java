@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrinia.ui.view.ShapeEditView;
 import com.lemon.author.R;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

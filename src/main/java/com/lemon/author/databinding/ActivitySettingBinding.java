@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.lemon.author.R;
 import com.lemon.author.layout.SettingMenuLayout;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

@@ -12,8 +12,8 @@ import com.lemon.author.R;
 import com.lemon.author.layout.DigitCodeLayout;
 import com.lemon.author.layout.ProgressTextLayout;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

@@ -1,1 +1,0 @@
-package d; /** Stands for androidx.annotation.NonNull. */ public @interface NonNull {}
