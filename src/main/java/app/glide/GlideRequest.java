@@ -19,12 +19,14 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import d.f0_2;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+
 import d.n0_2;
-import d.p0_2;
-import d.u0_2;
-import d.v_2;
-import d.x_2;
 
 import java.io.File;
 import java.net.URL;
@@ -42,119 +44,119 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> optionalCenterCrop() {
 		return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> optionalCenterInside() {
 		return (GlideRequest<TranscodeType>) super.optionalCenterInside();
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> optionalCircleCrop() {
 		return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> optionalFitCenter() {
 		return (GlideRequest<TranscodeType>) super.optionalFitCenter();
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> optionalTransform(@n0_2 Transformation<Bitmap> transformation) {
 		return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public <Y> GlideRequest<TranscodeType> optionalTransform(@n0_2 Class<Y> clazz, @n0_2 Transformation<Y> transformation) {
 		return (GlideRequest<TranscodeType>) super.optionalTransform(clazz, transformation);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> override(int size) {
 		return (GlideRequest<TranscodeType>) super.override(size);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> override(int width, int height) {
 		return (GlideRequest<TranscodeType>) super.override(width, height);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> placeholder(@v_2 int id) {
+	public GlideRequest<TranscodeType> placeholder(@DrawableRes int id) {
 		return (GlideRequest<TranscodeType>) super.placeholder(id);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> placeholder(@p0_2 Drawable drawable) {
+	public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable) {
 		return (GlideRequest<TranscodeType>) super.placeholder(drawable);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> priority(@n0_2 com.bumptech.glide.Priority priority) {
 		return (GlideRequest<TranscodeType>) super.priority(priority);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public <Y> GlideRequest<TranscodeType> set(@n0_2 com.bumptech.glide.load.Option<Y> option, @n0_2 Y value) {
 		return (GlideRequest<TranscodeType>) super.set(option, value);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> signature(@n0_2 com.bumptech.glide.load.Key key) {
 		return (GlideRequest<TranscodeType>) super.signature(key);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> addListener(@p0_2 RequestListener<TranscodeType> listener) {
+	public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
 		return (GlideRequest<TranscodeType>) super.addListener(listener);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> sizeMultiplier(@x_2(from = 0.0, to = 1.0) float value) {
+	public GlideRequest<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
 		return (GlideRequest<TranscodeType>) super.sizeMultiplier(value);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> apply(@n0_2 BaseRequestOptions<?> options) {
 		return (GlideRequest<TranscodeType>) super.apply(options);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
 		return (GlideRequest<TranscodeType>) super.skipMemoryCache(skip);
@@ -167,14 +169,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> theme(@p0_2 Resources.Theme theme) {
+	public GlideRequest<TranscodeType> theme(@Nullable Resources.Theme theme) {
 		return (GlideRequest<TranscodeType>) super.theme(theme);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> centerCrop() {
 		return (GlideRequest<TranscodeType>) super.centerCrop();
@@ -182,7 +184,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
 	@Override
 	@Deprecated
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
 		// Deprecated like the inherited method. The override still narrows the return type so
@@ -191,36 +193,36 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> centerInside() {
 		return (GlideRequest<TranscodeType>) super.centerInside();
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> thumbnail(@p0_2 RequestBuilder<TranscodeType> builder) {
+	public GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> builder) {
 		return (GlideRequest<TranscodeType>) super.thumbnail(builder);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> circleCrop() {
 		return (GlideRequest<TranscodeType>) super.circleCrop();
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> thumbnail(@p0_2 List<RequestBuilder<TranscodeType>> list) {
+	public GlideRequest<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>> list) {
 		return (GlideRequest<TranscodeType>) super.thumbnail(list);
 	}
 
 	@SuppressWarnings({"unchecked", "CheckResult"})
 	@Override
-	@d.j_2
+	@CheckResult
 	public GlideRequest<TranscodeType> clone() {
 		// Unchecked cast: the copy returned by super.clone must be a GlideRequest, or this throws
 		// ClassCastException.
@@ -229,71 +231,71 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
 	@SafeVarargs
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public final GlideRequest<TranscodeType> thumbnail(@p0_2 RequestBuilder<TranscodeType>... builders) {
+	public final GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... builders) {
 		return (GlideRequest<TranscodeType>) super.thumbnail(builders);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> decode(@n0_2 Class<?> clazz) {
 		return (GlideRequest<TranscodeType>) super.decode(clazz);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> disallowHardwareConfig() {
 		return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> timeout(@f0_2(from = 0L) int value) {
+	public GlideRequest<TranscodeType> timeout(@IntRange(from = 0L) int value) {
 		// The parameter is declared with a lower bound of 0 and no upper bound.
 		return (GlideRequest<TranscodeType>) super.timeout(value);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> diskCacheStrategy(@n0_2 DiskCacheStrategy strategy) {
 		return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> transform(@n0_2 Transformation<Bitmap> transformation) {
 		return (GlideRequest<TranscodeType>) super.transform(transformation);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> dontAnimate() {
 		return (GlideRequest<TranscodeType>) super.dontAnimate();
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public <Y> GlideRequest<TranscodeType> transform(@n0_2 Class<Y> clazz, @n0_2 Transformation<Y> transformation) {
 		return (GlideRequest<TranscodeType>) super.transform(clazz, transformation);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> dontTransform() {
 		return (GlideRequest<TranscodeType>) super.dontTransform();
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> transform(@n0_2 Transformation<Bitmap>... transformations) {
 		// Generic varargs without @SafeVarargs, so callers passing several transformations get
@@ -302,7 +304,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> downsample(@n0_2 DownsampleStrategy strategy) {
 		return (GlideRequest<TranscodeType>) super.downsample(strategy);
@@ -311,7 +313,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	@SuppressWarnings({"unchecked", "deprecation"})
 	@Override
 	@Deprecated
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> transforms(@n0_2 Transformation<Bitmap>... transformations) {
 		// Deprecated generic varargs; the class-level CheckResult suppression does not cover the
@@ -320,106 +322,106 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> encodeFormat(@n0_2 Bitmap.CompressFormat format) {
 		return (GlideRequest<TranscodeType>) super.encodeFormat(format);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> transition(@n0_2 TransitionOptions<?, ? super TranscodeType> options) {
 		return (GlideRequest<TranscodeType>) super.transition(options);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> encodeQuality(@f0_2(from = 0L, to = 100L) int value) {
+	public GlideRequest<TranscodeType> encodeQuality(@IntRange(from = 0L, to = 100L) int value) {
 		// The parameter is declared between 0 and 100 inclusive.
 		return (GlideRequest<TranscodeType>) super.encodeQuality(value);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
 		return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> error(@v_2 int id) {
+	public GlideRequest<TranscodeType> error(@DrawableRes int id) {
 		return (GlideRequest<TranscodeType>) super.error(id);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
 		return (GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> error(@p0_2 Drawable drawable) {
+	public GlideRequest<TranscodeType> error(@Nullable Drawable drawable) {
 		return (GlideRequest<TranscodeType>) super.error(drawable);
 	}
 
 	@Override
 	@n0_2
-	public GlideRequest<TranscodeType> error(@p0_2 RequestBuilder<TranscodeType> builder) {
+	public GlideRequest<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> builder) {
 		return (GlideRequest<TranscodeType>) super.error(builder);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> error(Object model) {
 		return (GlideRequest<TranscodeType>) super.error(model);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> fallback(@v_2 int id) {
+	public GlideRequest<TranscodeType> fallback(@DrawableRes int id) {
 		return (GlideRequest<TranscodeType>) super.fallback(id);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> fallback(@p0_2 Drawable drawable) {
+	public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable) {
 		return (GlideRequest<TranscodeType>) super.fallback(drawable);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> fitCenter() {
 		return (GlideRequest<TranscodeType>) super.fitCenter();
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> format(@n0_2 DecodeFormat format) {
 		return (GlideRequest<TranscodeType>) super.format(format);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> frame(@f0_2(from = 0L) long value) {
+	public GlideRequest<TranscodeType> frame(@IntRange(from = 0L) long value) {
 		// A long with a declared lower bound of 0 and no upper bound.
 		return (GlideRequest<TranscodeType>) super.frame(value);
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<File> getDownloadOnlyRequest() {
 		// Unlike the other overrides, this one does not cast. It builds a new GlideRequest of File
@@ -429,66 +431,66 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
-	public GlideRequest<TranscodeType> listener(@p0_2 RequestListener<TranscodeType> listener) {
+	public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
 		return (GlideRequest<TranscodeType>) super.listener(listener);
 	}
 
 	@n0_2
 	@Override
-	@d.j_2
-	public GlideRequest<TranscodeType> load(@p0_2 Bitmap bitmap) {
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@Nullable Bitmap bitmap) {
 		return (GlideRequest<TranscodeType>) super.load(bitmap);
 	}
 
 	@n0_2
 	@Override
-	@d.j_2
-	public GlideRequest<TranscodeType> load(@p0_2 Drawable drawable) {
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
 		return (GlideRequest<TranscodeType>) super.load(drawable);
 	}
 
 	@n0_2
 	@Override
-	@d.j_2
-	public GlideRequest<TranscodeType> load(@p0_2 Uri uri) {
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
 		return (GlideRequest<TranscodeType>) super.load(uri);
 	}
 
 	@n0_2
 	@Override
-	@d.j_2
-	public GlideRequest<TranscodeType> load(@p0_2 File file) {
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@Nullable File file) {
 		return (GlideRequest<TranscodeType>) super.load(file);
 	}
 
 	@n0_2
 	@Override
-	@d.j_2
-	public GlideRequest<TranscodeType> load(@p0_2 @u0_2 @v_2 Integer id) {
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@Nullable @RawRes @DrawableRes Integer id) {
 		return (GlideRequest<TranscodeType>) super.load(id);
 	}
 
 	@n0_2
 	@Override
-	@d.j_2
-	public GlideRequest<TranscodeType> load(@p0_2 Object model) {
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@Nullable Object model) {
 		return (GlideRequest<TranscodeType>) super.load(model);
 	}
 
 	@n0_2
 	@Override
-	@d.j_2
-	public GlideRequest<TranscodeType> load(@p0_2 String string) {
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@Nullable String string) {
 		return (GlideRequest<TranscodeType>) super.load(string);
 	}
 
 	@SuppressWarnings("deprecation")
 	@Deprecated
-	@d.j_2
+	@CheckResult
 	@Override
-	public GlideRequest<TranscodeType> load(@p0_2 URL url) {
+	public GlideRequest<TranscodeType> load(@Nullable URL url) {
 		// Deprecated URL loader. Unlike the other loaders, it carries no @n0_2 on the return
 		// value.
 		return (GlideRequest<TranscodeType>) super.load(url);
@@ -496,8 +498,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
 	@n0_2
 	@Override
-	@d.j_2
-	public GlideRequest<TranscodeType> load(@p0_2 byte[] model) {
+	@CheckResult
+	public GlideRequest<TranscodeType> load(@Nullable byte[] model) {
 		return (GlideRequest<TranscodeType>) super.load(model);
 	}
 
@@ -508,7 +510,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	@Override
-	@d.j_2
+	@CheckResult
 	@n0_2
 	public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean isContentPreloadRequest) {
 		return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(isContentPreloadRequest);

@@ -13,11 +13,12 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
-import d.j_2;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+
 import d.n0_2;
-import d.p0_2;
-import d.u0_2;
-import d.v_2;
 
 import java.io.File;
 import java.net.URL;
@@ -56,7 +57,7 @@ public class GlideRequests extends RequestManager {
 		return (GlideRequests) super.applyDefaultRequestOptions(options);
 	}
 
-	@j_2
+	@CheckResult
 	@n0_2
 	@Override
 	public <ResourceType> GlideRequest<ResourceType> as(@n0_2 Class<ResourceType> resourceClass) {
@@ -65,7 +66,7 @@ public class GlideRequests extends RequestManager {
 		return new GlideRequest<>(this.glide, this, resourceClass, this.context);
 	}
 
-	@j_2
+	@CheckResult
 	@n0_2
 	@Override
 	public GlideRequest<Bitmap> asBitmap() {
@@ -74,35 +75,35 @@ public class GlideRequests extends RequestManager {
 		return (GlideRequest<Bitmap>) super.asBitmap();
 	}
 
-	@j_2
+	@CheckResult
 	@n0_2
 	@Override
 	public GlideRequest<Drawable> asDrawable() {
 		return (GlideRequest<Drawable>) super.asDrawable();
 	}
 
-	@j_2
+	@CheckResult
 	@n0_2
 	@Override
 	public GlideRequest<File> asFile() {
 		return (GlideRequest<File>) super.asFile();
 	}
 
-	@j_2
+	@CheckResult
 	@n0_2
 	@Override
 	public GlideRequest<GifDrawable> asGif() {
 		return (GlideRequest<GifDrawable>) super.asGif();
 	}
 
-	@j_2
+	@CheckResult
 	@n0_2
 	@Override
-	public GlideRequest<File> download(@p0_2 Object model) {
+	public GlideRequest<File> download(@Nullable Object model) {
 		return (GlideRequest<File>) super.download(model);
 	}
 
-	@j_2
+	@CheckResult
 	@n0_2
 	@Override
 	public GlideRequest<File> downloadOnly() {
@@ -110,67 +111,67 @@ public class GlideRequests extends RequestManager {
 	}
 
 	@n0_2
-	@j_2
+	@CheckResult
 	@Override
-	public GlideRequest<Drawable> load(@p0_2 Bitmap bitmap) {
+	public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
 		return (GlideRequest<Drawable>) super.load(bitmap);
 	}
 
 
 	@n0_2
-	@j_2
+	@CheckResult
 	@Override
-	public GlideRequest<Drawable> load(@p0_2 Drawable drawable) {
+	public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
 		return (GlideRequest<Drawable>) super.load(drawable);
 	}
 
 	@n0_2
-	@j_2
+	@CheckResult
 	@Override
-	public GlideRequest<Drawable> load(@p0_2 Uri uri) {
+	public GlideRequest<Drawable> load(@Nullable Uri uri) {
 		return (GlideRequest<Drawable>) super.load(uri);
 	}
 
 	@n0_2
-	@j_2
+	@CheckResult
 	@Override
-	public GlideRequest<Drawable> load(@p0_2 File file) {
+	public GlideRequest<Drawable> load(@Nullable File file) {
 		return (GlideRequest<Drawable>) super.load(file);
 	}
 
 	@n0_2
-	@j_2
+	@CheckResult
 	@Override
-	public GlideRequest<Drawable> load(@p0_2 @u0_2 @v_2 Integer id) {
+	public GlideRequest<Drawable> load(@Nullable @RawRes @DrawableRes Integer id) {
 		return (GlideRequest<Drawable>) super.load(id);
 	}
 
 	@n0_2
-	@j_2
+	@CheckResult
 	@Override
-	public GlideRequest<Drawable> load(@p0_2 Object model) {
+	public GlideRequest<Drawable> load(@Nullable Object model) {
 		return (GlideRequest<Drawable>) super.load(model);
 	}
 
 	@n0_2
-	@j_2
+	@CheckResult
 	@Override
-	public GlideRequest<Drawable> load(@p0_2 String string) {
+	public GlideRequest<Drawable> load(@Nullable String string) {
 		return (GlideRequest<Drawable>) super.load(string);
 	}
 
 	@SuppressWarnings("deprecation")
-	@j_2
+	@CheckResult
 	@Deprecated
 	@Override
-	public GlideRequest<Drawable> load(@p0_2 URL url) {
+	public GlideRequest<Drawable> load(@Nullable URL url) {
 		return (GlideRequest<Drawable>) super.load(url);
 	}
 
 	@n0_2
-	@j_2
+	@CheckResult
 	@Override
-	public GlideRequest<Drawable> load(@p0_2 byte[] model) {
+	public GlideRequest<Drawable> load(@Nullable byte[] model) {
 		return (GlideRequest<Drawable>) super.load(model);
 	}
 

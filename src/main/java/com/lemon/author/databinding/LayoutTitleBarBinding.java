@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import com.lemon.author.R;
 
+import androidx.annotation.Nullable;
+
 import d.n0_2;
-import d.p0_2;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -63,7 +64,7 @@ public final class LayoutTitleBarBinding implements ViewBinding {
 
   @n0_2
   public static LayoutTitleBarBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout's own root, which bind needs, while a non-null parent still
     // supplies the root's layout params. Attaching is done separately below.
     View root = inflater.inflate(R.layout.layout_title_bar, parent, false);

@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import com.belrinia.ui.view.ShapeTextView;
 import com.lemon.author.R;
 
+import androidx.annotation.Nullable;
+
 import d.n0_2;
-import d.p0_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -36,7 +37,7 @@ public final class MergeDigitNumberBinding implements ViewBinding {
 
   @n0_2
   public static MergeDigitNumberBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.merge_digit_number, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -9,8 +9,9 @@ import android.widget.TableRow;
 
 import com.lemon.author.R;
 
+import androidx.annotation.Nullable;
+
 import d.n0_2;
-import d.p0_2;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -62,7 +63,7 @@ public final class PopMultiFunctionBinding implements ViewBinding {
 
   @n0_2
   public static PopMultiFunctionBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root as the return value; the parent only supplies layout params
     // here.
     View root = inflater.inflate(R.layout.pop_multi_function, parent, false);

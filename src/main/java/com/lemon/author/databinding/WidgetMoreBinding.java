@@ -10,8 +10,9 @@ import android.widget.TextView;
 
 import com.lemon.author.R;
 
+import androidx.annotation.Nullable;
+
 import d.n0_2;
-import d.p0_2;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -150,7 +151,7 @@ public final class WidgetMoreBinding implements ViewBinding {
 
   @n0_2
   public static WidgetMoreBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the layout's root, which bind casts below. A non-null parent
     // still supplies layout params without attaching.
     View root = inflater.inflate(R.layout.widget_more, parent, false);

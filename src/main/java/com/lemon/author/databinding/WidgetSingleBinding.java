@@ -10,8 +10,9 @@ import android.widget.TextView;
 
 import com.lemon.author.R;
 
+import androidx.annotation.Nullable;
+
 import d.n0_2;
-import d.p0_2;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -81,7 +82,7 @@ public final class WidgetSingleBinding implements ViewBinding {
 
   @n0_2
   public static WidgetSingleBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view as the layout root so bind can cast it. Attaching happens only
     // on request.
     View root = inflater.inflate(R.layout.widget_single, parent, false);

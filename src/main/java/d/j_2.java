@@ -1,1 +1,0 @@
-package d; /** Stands for androidx.annotation.CheckResult. */ public @interface j_2 {}

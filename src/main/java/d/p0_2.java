@@ -1,1 +1,0 @@
-package d; /** Stands for androidx.annotation.Nullable. */ public @interface p0_2 {}

@@ -1,1 +1,0 @@
-package d; /** Stands for androidx.annotation.RawRes. */ public @interface u0_2 {}

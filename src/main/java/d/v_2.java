@@ -1,1 +1,0 @@
-package d; /** Stands for androidx.annotation.DrawableRes. */ public @interface v_2 {}
