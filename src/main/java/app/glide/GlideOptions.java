@@ -41,7 +41,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   /**
    * Each factory that takes an argument builds a fresh GlideOptions on every call, so its results
-   * are never shared. A null drawable is passed through to B0 unchanged.
+   * are never shared. A null drawable is passed through to placeholder unchanged.
    */
   @CheckResult
   @NonNull
@@ -55,7 +55,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     // The null check and the assignment are not synchronized. Concurrent first calls can each
     // build an instance, and later calls return whichever one was stored last.
     if (dontAnimateInstance == null) {
-      // The value that b() returns is what gets cached and handed out, so b() must stay last in
+      // What autoClone() returns is cached and handed out, so autoClone() must stay last in
       // the chain.
       dontAnimateInstance = new GlideOptions().dontAnimate().autoClone();
     }

@@ -36,7 +36,7 @@ import java.util.List;
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
 	/**
-	 * Builds a request for transcodeClass from the state of other. i1 uses this form to switch the
+	 * Copies other's state into a transcodeClass request. getDownloadOnlyRequest uses it to switch the
 	 * output type to File.
 	 */
 	public GlideRequest(@n0_2 Class<TranscodeType> transcodeClass, @n0_2 RequestBuilder<?> other) {
@@ -425,7 +425,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	@n0_2
 	public GlideRequest<File> getDownloadOnlyRequest() {
 		// Unlike the other overrides, this one does not cast. It builds a new GlideRequest of File
-		// from this request and then applies RequestBuilder.P0, so the returned object is never
+		// from this request and applies DOWNLOAD_ONLY_OPTIONS, so the returned object is never
 		// this one.
 		return new GlideRequest<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
 	}
@@ -517,7 +517,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	/**
-	 * GlideRequests.u uses this constructor to start every new request, so requests built there
+	 * GlideRequests.as uses this constructor to start every new request, so requests built there
 	 * are GlideRequest instances from the start.
 	 */
 	public GlideRequest(@n0_2 Glide glide, @n0_2 RequestManager requestManager, @n0_2 Class<TranscodeType> transcodeClass,

@@ -36,7 +36,7 @@ public class GlideRequests extends RequestManager {
 	@Override
 	public void setRequestOptions(@n0_2 RequestOptions toSet) {
 		// Options that are not already GlideOptions are first merged into a fresh GlideOptions
-		// with a(...). This way super.Y only ever receives a GlideOptions instance from here.
+		// with apply(...). So super.setRequestOptions only ever receives a GlideOptions from here.
 		if (toSet instanceof GlideOptions) {
 			super.setRequestOptions(toSet);
 		} else {
@@ -53,7 +53,7 @@ public class GlideRequests extends RequestManager {
 	@n0_2
 	@Override
 	public synchronized GlideRequests applyDefaultRequestOptions(@n0_2 RequestOptions options) {
-		// Keeps the synchronized modifier of the override, locking on this manager just as W does.
+		// Keeps the synchronized modifier, locking on this manager as the inherited method does.
 		return (GlideRequests) super.applyDefaultRequestOptions(options);
 	}
 
@@ -70,7 +70,7 @@ public class GlideRequests extends RequestManager {
 	@n0_2
 	@Override
 	public GlideRequest<Bitmap> asBitmap() {
-		// The Bitmap, Drawable, File and m4.c_2 loaders only narrow the return type. Their casts
+		// The Bitmap, Drawable, File and GifDrawable loaders only narrow the return type. Their casts
 		// depend on the inherited code producing GlideRequest objects.
 		return (GlideRequest<Bitmap>) super.asBitmap();
 	}
@@ -178,7 +178,7 @@ public class GlideRequests extends RequestManager {
 	@n0_2
 	@Override
 	public synchronized GlideRequests setDefaultRequestOptions(@n0_2 RequestOptions options) {
-		// Synchronized like t, so both option calls on one manager run one at a time.
+		// Synchronized like applyDefaultRequestOptions: option calls on one manager take turns.
 		return (GlideRequests) super.setDefaultRequestOptions(options);
 	}
 

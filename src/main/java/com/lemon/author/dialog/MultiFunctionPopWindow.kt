@@ -117,7 +117,7 @@ class MultiFunctionPopWindow(val activity: Activity) : PopupWindow(activity) {
         val loc = IntArray(2)
         anchor.getLocationInWindow(loc)
         var offsetY = yoff
-        // Example with yoff 0: anchor at y 1700, height 100, popup 400 tall, v1_2.g() 2000: top
+        // Example with yoff 0: anchor at y 1700, height 100, popup 400 tall, screen 2000: top
         // 1800 exceeds maxTop 1600, so offsetY -200 lifts the popup to y 1600.
         val top = loc[1] + anchor.measuredHeight + yoff
         // 超出屏幕底部时向上偏移
