@@ -56,11 +56,11 @@ object SystemIconManager {
     }
 
     fun loadCachedBitmap(key: Int, isAlarm: Boolean): Bitmap? {
-        val key2 = if (!isAlarm) "progress:${key}" else "alarmProgress:${key}"
+        val cacheKey = if (!isAlarm) "progress:${key}" else "alarmProgress:${key}"
         return try {
             // Keys must match those written in loadAssetIcons; any throwable, including a failed
             // cast, yields null.
-            CacheMemoryUtils.getInstance().get(key2) as Bitmap?
+            CacheMemoryUtils.getInstance().get(cacheKey) as Bitmap?
         }
         catch (e: Throwable){
             null

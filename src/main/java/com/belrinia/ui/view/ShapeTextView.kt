@@ -82,7 +82,7 @@ open class ShapeTextView : AppCompatTextView {
         // This replaces any background set in XML; later setters change this same drawable.
         background = mDrawable
         setCornerRadii(mLTRadius, mLBRadius, mRTRadius, mRBRadius)
-        setStroke2(mStrokeWidth, mStrokeColor)
+        setStroke(mStrokeWidth, mStrokeColor)
         // Both colors default to Color.TRANSPARENT (0), so the gradient applies only when one of
         // them is set; otherwise the fill color is used.
         if (mGradientStartColor != 0 || mGradientEndColor != 0) {
@@ -147,7 +147,7 @@ open class ShapeTextView : AppCompatTextView {
      * @param width 宽度
      * @param color 颜色
      */
-    fun setStroke2(width: Int = mStrokeWidth, color:Int = mStrokeColor) {
+    fun setStroke(width: Int = mStrokeWidth, color:Int = mStrokeColor) {
         // The defaults reuse the current values, so passing only width keeps the color.
         mStrokeWidth = width
         mStrokeColor = color

@@ -27,7 +27,7 @@ abstract class BaseActivity<T : ViewBinding> : CCBaseActivity<T>() {
 
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 
-    val alertWithButtonBinding: AlertWithButtonDialog by lazy { AlertWithButtonDialog(this) }
+    val alertWithButtonDialog: AlertWithButtonDialog by lazy { AlertWithButtonDialog(this) }
 
     val alertDialog: AlertDialog by lazy { AlertDialog(this) }
 

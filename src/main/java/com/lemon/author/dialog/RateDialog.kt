@@ -75,7 +75,7 @@ class RateDialog(context: Context) : CCBaseDialog<DialogRateBinding>(context), V
             var context = hostContext
             // The first star tap switches the submit button to its active style. onStart restores
             // the inactive style.
-            binding.tvOk.setStroke2(color = context.resources.getColor(R.color.divideColor))
+            binding.tvOk.setStroke(color = context.resources.getColor(R.color.divideColor))
             binding.tvOk.setFillColor(context.resources.getColor(R.color.transparent))
             binding.tvOk.setTextColor(context.resources.getColor(R.color.rateColor))
         }

@@ -71,7 +71,7 @@ class DialogsTest {
         assertFalse(alert.isShowing)
 
         // Texts left empty fall back to Tip/Cancel/Confirm, written into the properties.
-        val ask = main.alertWithButtonBinding
+        val ask = main.alertWithButtonDialog
         ask.message = "Delete?"
         ask.show()
         assertEquals(listOf("Tip", "Delete?", "Cancel", "Confirm"),
