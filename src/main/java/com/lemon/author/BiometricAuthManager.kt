@@ -25,7 +25,7 @@ object BiometricAuthManager {
      * returns false.
      */
     private var allowedAuthenticators = -1
-    const val ALL_AUTHENTICATORS = 255
+    const val ALL_AUTHENTICATORS = BiometricManager.Authenticators.BIOMETRIC_WEAK
 
     /**
      * Must run before canAuthenticate or isNoneEnrolled, which read the lateinit biometricManager.

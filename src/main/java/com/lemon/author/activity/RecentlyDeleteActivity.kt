@@ -55,7 +55,6 @@ class RecentlyDeleteActivity : BaseActivity<ActivityRecentlyDeleteBinding>() {
                 deletedAccounts.remove(account)
                 adapter.refresh()
                 AppHelper.appViewModel(this).deleteAccount(account, true)
-                AppHelper.appViewModel(this)
                 AppHelper.updateEmptyTip(binding.tvTip, deletedAccounts.isEmpty())
             }
             // Runs in every branch, including after opening the subscription screen.
