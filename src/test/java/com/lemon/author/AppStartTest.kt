@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import settings.AppSettings
 import java.time.Duration
 
-/** J1: APP starts whole, and LaunchActivity opens the guide on a first run, else the main screen. */
+/** APP starts whole, and LaunchActivity opens the guide on a first run, else the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

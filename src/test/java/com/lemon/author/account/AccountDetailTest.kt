@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import settings.AppSettings
 
-/** J4 and J11: the account form saves new and edited accounts, refuses what is missing, asks before losing edits. */
+/** The account form saves new and edited accounts, refuses what is missing, asks before losing edits. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDetailTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J5 and J15: system icons are found, picked and returned, and asset SVGs load through the app's Glide module. */
+/** System icons are found, picked and returned, and asset SVGs load through the app's Glide module. */
 @RunWith(RobolectricTestRunner::class)
 class SystemIconTest {
 

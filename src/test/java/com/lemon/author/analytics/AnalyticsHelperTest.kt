@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: events reach Umeng (its stand-in keeps what it is sent). */
+/** Events reach Umeng (its stand-in keeps what it is sent). */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsHelperTest {
 

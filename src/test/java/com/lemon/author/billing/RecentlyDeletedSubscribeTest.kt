@@ -62,7 +62,7 @@ private fun tapDialogItem(position: Int) {
     idle()
 }
 
-/** J7 recently deleted and J8 subscription, against the billing stand-in. */
+/** Recently deleted and subscription, against the billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RecentlyDeletedSubscribeTest {
 

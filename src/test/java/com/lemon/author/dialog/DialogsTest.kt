@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import settings.AppSettings
 import java.time.Duration
 
-/** J16: each dialog as its screen shows it, and the dialogs' own rules. */
+/** Each dialog as its screen shows it, and the dialogs' own rules. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
 

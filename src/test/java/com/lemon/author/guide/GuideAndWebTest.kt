@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import settings.AppSettings
 
-/** J2 the first-run guide and J10 the web page. */
+/** The first-run guide and the web page. */
 @RunWith(RobolectricTestRunner::class)
 class GuideAndWebTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J16: the custom views' attributes and rules, and FunctionObserver's equality. */
+/** The custom views' attributes and rules, and FunctionObserver's equality. */
 @RunWith(RobolectricTestRunner::class)
 class ViewsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import settings.AppSettings
 import java.time.Duration
 
-/** J9: the app lock; Robolectric's ShadowBiometricPrompt plays the device's biometric prompt. */
+/** The app lock; Robolectric's ShadowBiometricPrompt plays the device's biometric prompt. */
 @RunWith(RobolectricTestRunner::class)
 class AppLockTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.RandomAccessFile
 import kotlin.concurrent.thread
 
-/** J12: APP's uncaught-exception handler and the crash log. */
+/** APP's uncaught-exception handler and the crash log. */
 @RunWith(RobolectricTestRunner::class)
 class CrashLogTest {
 

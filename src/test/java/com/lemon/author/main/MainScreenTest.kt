@@ -43,7 +43,7 @@ import settings.AppSettings
 import java.io.File
 import java.time.Duration
 
-/** J3 main screen and J6 search, used as a new user would. */
+/** Main screen and search, used as a new user would. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenTest {
