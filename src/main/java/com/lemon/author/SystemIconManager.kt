@@ -104,8 +104,7 @@ object SystemIconManager {
      * another in a single loop.
      */
     private fun drawProgressIcon(count: Int, isAlarm: Boolean): Bitmap {
-        val p = paint
-        p.apply {
+        paint.apply {
             isAntiAlias = true
             style =  Paint.Style.STROKE
             strokeWidth = SizeUtils.dp2px(4f).toFloat()
@@ -114,27 +113,26 @@ object SystemIconManager {
         val height = width
         // Insets by half the stroke so the stroke stays inside the bitmap: width 28 and stroke 4
         // give an oval from 2 to 26.
-        val paddingTop = 0.0f + p.strokeWidth/2
-        val paddingLeft =  0.0f + p.strokeWidth/2
-        val paddingBottom = height.toFloat() - p.strokeWidth/2
-        val paddingRight = width.toFloat() - p.strokeWidth/2
+        val paddingTop = paint.strokeWidth/2
+        val paddingLeft = paint.strokeWidth/2
+        val paddingBottom = height.toFloat() - paint.strokeWidth/2
+        val paddingRight = width.toFloat() - paint.strokeWidth/2
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val c = canvas
-        c.setBitmap(bitmap)
-        p.color = Utils.getApp().getColor(R.color.textColor4)
-        c.drawOval(paddingLeft, paddingTop,  paddingRight, paddingBottom, p)
+        canvas.setBitmap(bitmap)
+        paint.color = Utils.getApp().getColor(R.color.textColor4)
+        canvas.drawOval(paddingLeft, paddingTop, paddingRight, paddingBottom, paint)
         val maxCount = 100
         // maxCount cancels out; count 15 gives 180 degrees, 30 gives 360.
         val sweepAngle = (count.toFloat()/30 * maxCount/maxCount * 360)
         if(isAlarm){
-            p.color = Utils.getApp().getColor(R.color.alarmColor)
+            paint.color = Utils.getApp().getColor(R.color.alarmColor)
         }
         else{
-            p.color = Utils.getApp().getColor(R.color.mainColor)
+            paint.color = Utils.getApp().getColor(R.color.mainColor)
         }
-        p.strokeCap = Paint.Cap.ROUND
+        paint.strokeCap = Paint.Cap.ROUND
         // Starts at 90 degrees, the bottom, sweeping clockwise over the track drawn above.
-        c.drawArc(paddingLeft, paddingTop,  paddingRight, paddingBottom, 90f, sweepAngle, false, p)
+        canvas.drawArc(paddingLeft, paddingTop, paddingRight, paddingBottom, 90f, sweepAngle, false, paint)
 
         return bitmap
     }
