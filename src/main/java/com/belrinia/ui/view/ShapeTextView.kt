@@ -147,7 +147,7 @@ open class ShapeTextView : AppCompatTextView {
      * @param width 宽度
      * @param color 颜色
      */
-    fun setStroke(width: Int = mStrokeWidth, color:Int = mStrokeColor) {
+    fun setStroke(width: Int = mStrokeWidth, color: Int = mStrokeColor) {
         // The defaults reuse the current values, so passing only width keeps the color.
         mStrokeWidth = width
         mStrokeColor = color
@@ -174,7 +174,7 @@ open class ShapeTextView : AppCompatTextView {
 
         // Only multiples of 45 in 0..315 change the orientation. Other values leave it as it was,
         // including negatives, since Kotlin's % keeps the sign. mGradientAngle still stores them.
-        when ((angle % 360)) {
+        when (angle % 360) {
             0 -> mDrawable.orientation = GradientDrawable.Orientation.LEFT_RIGHT
             45 -> mDrawable.orientation = GradientDrawable.Orientation.BL_TR
             90 -> mDrawable.orientation = GradientDrawable.Orientation.BOTTOM_TOP
